@@ -1,0 +1,28 @@
+package com.dorsavik.horselive.beans;
+
+/**
+ * Reply of getWeChat: the customer-service WeChat link shown as a QR code.
+ */
+public class KeFuBeans {
+
+    private String data;
+    private String errCode;
+    private String errMessage;
+    private boolean success;
+
+    public String getData() {
+        return data;
+    }
+
+    public String getErrCode() {
+        return errCode;
+    }
+
+    public String getErrMessage() {
+        return errMessage;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+}
