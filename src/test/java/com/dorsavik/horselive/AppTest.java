@@ -4,8 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.alipay.sdk.app.PayTask;
+import com.dorsavik.horselive.api.ApiFactory;
+import com.dorsavik.horselive.api.ApiService;
+import com.dorsavik.horselive.api.response.MyInfoResponse;
 import com.dorsavik.horselive.backend.BackendStandIn;
 import com.dorsavik.horselive.network.RetrofitClient;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +35,19 @@ public abstract class AppTest {
     public void stopBackend() {
         backend.stop();
         System.clearProperty(RetrofitClient.BASE_URL_PROPERTY);
+        WXAPIFactory.setPayResult(false);
+        PayTask.setPaid(false);
+    }
+
+    /** Signs a new user up through the app's own API as the bind-phone screen does, and stores the login. */
+    protected MyInfoResponse signIn(String phone) {
+        ApiService api = ApiFactory.getApiService();
+        MyInfoResponse unbound = api.isBindPhone("openid-" + phone + ".nonce").blockingFirst().getData();
+        api.sendCode(phone, "1").blockingFirst();
+        MyInfoResponse user = api.register(unbound.getToken(), phone, backend.users.smsCode(phone),
+                unbound.getOpenid(), null).blockingFirst().getData();
+        User.get().storeMyInfo(user);
+        return user;
     }
 
     /** Runs the main looper until the condition holds (replies come from the io thread), at most ten seconds. */

@@ -58,6 +58,23 @@ public class BackendStandIn {
     private int port;
 
     public final UserEndpoints users = new UserEndpoints(this);
+    public final PayEndpoints pay = new PayEndpoints(this, users);
+
+    // Area endpoints (one field per area, each in its own block):
+
+    // profile
+
+    // cities
+
+    // cards
+
+    // sending
+
+    // grabbing
+
+    // wealth
+
+    // main
 
     public void route(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);

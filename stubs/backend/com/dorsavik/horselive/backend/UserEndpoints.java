@@ -6,6 +6,7 @@ package com.dorsavik.horselive.backend;
 import com.dorsavik.horselive.backend.BackendStandIn.Failure;
 import com.dorsavik.horselive.backend.BackendStandIn.Request;
 
+import java.math.BigDecimal;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -30,6 +31,8 @@ public class UserEndpoints {
         public String cardNo;
         public String preUserPhone;
         public String gradeName = "普通用户";
+        /** Balances by account type; type 0 is the cash balance (wallet), the others as accountTypes lists them. */
+        public final transient Map<Integer, BigDecimal> accounts = new HashMap<>();
     }
 
     private final SecureRandom random = new SecureRandom();
