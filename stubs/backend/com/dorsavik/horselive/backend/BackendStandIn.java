@@ -59,6 +59,7 @@ public class BackendStandIn {
 
     public final UserEndpoints users = new UserEndpoints(this);
     public final PayEndpoints pay = new PayEndpoints(this, users);
+    public final RedPackets redPackets = new RedPackets();
 
     // Area endpoints (one field per area, each in its own block):
 
