@@ -4,6 +4,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.dorsavik.horselive.R;
 import com.dorsavik.horselive.widget.ToolBarHelper;
 import com.gyf.immersionbar.ImmersionBar;
@@ -35,6 +37,10 @@ public class AppBarActivity extends BaseActivity {
         helper.setNavigationIcon(R.mipmap.ico_black_back);
         helper.setNavigationOnClickListener(v -> onNavigationViewClick());
         helper.setOnMenuTextClickListener(v -> onActionMenuViewClick());
+    }
+
+    public Toolbar getToolbar() {
+        return toolBarHelper.getToolBar();
     }
 
     @Override

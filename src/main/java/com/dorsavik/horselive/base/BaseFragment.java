@@ -8,15 +8,14 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-
 import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.components.SimpleImmersionFragment;
 
 /**
  * Base of the tab pages: the page's view comes from getContentView, its data is loaded once, the
- * first time the page is shown (loadDataOnece), and its status bar is set each time it is shown.
+ * first time the page is shown (loadDataOnece), and ImmersionBar's proxy sets its status bar each time it is shown.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends SimpleImmersionFragment {
 
     private boolean loaded;
 
@@ -35,12 +34,12 @@ public abstract class BaseFragment extends Fragment {
             loaded = true;
             loadDataOnece();
         }
-        initImmersionBar();
     }
 
     protected void loadDataOnece() {
     }
 
+    @Override
     public void initImmersionBar() {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
     }
