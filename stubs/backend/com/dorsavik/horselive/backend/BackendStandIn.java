@@ -76,6 +76,7 @@ public class BackendStandIn {
     // wealth
 
     // main
+    public final MainEndpoints main = new MainEndpoints(this, users);
 
     public void route(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
