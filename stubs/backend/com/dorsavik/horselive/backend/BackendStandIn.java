@@ -68,6 +68,7 @@ public class BackendStandIn {
     // cities
 
     // cards
+    public final CardEndpoints cards = new CardEndpoints(this, users, pay);
 
     // sending
 
