@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -151,6 +152,8 @@ public class ApplyOpenCardActivity  extends AppBarActivity {
         setContentView(binding.getRoot());
         setStyleDark();
         setTitle("申请预约");
+        // The WeChat pay answer comes as an EventBus event (onMessageEvent).
+        EventBus.getDefault().register(this);
 
         initViews();
 
@@ -632,6 +635,12 @@ public class ApplyOpenCardActivity  extends AppBarActivity {
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     private void openCityPick() {
