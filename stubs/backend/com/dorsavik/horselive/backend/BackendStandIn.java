@@ -70,6 +70,7 @@ public class BackendStandIn {
     // cards
 
     // sending
+    public final SendingEndpoints sending = new SendingEndpoints(this, users, pay, redPackets);
 
     // grabbing
 

@@ -11,6 +11,7 @@ public class AppBean implements Serializable {
     private String applicationLogo;
     private String applicationName;
     private String applicationDesc;
+    private String applicationUrl;
 
     public int getId() {
         return id;
@@ -26,5 +27,9 @@ public class AppBean implements Serializable {
 
     public String getApplicationDesc() {
         return applicationDesc;
+    }
+
+    public String getApplicationUrl() {
+        return applicationUrl;
     }
 }
