@@ -71,6 +71,7 @@ public class BackendStandIn {
     public final CardEndpoints cards = new CardEndpoints(this, users, pay);
 
     // sending
+    public final SendingEndpoints sending = new SendingEndpoints(this, users, pay, redPackets);
 
     // grabbing
 
