@@ -72,6 +72,7 @@ public class BackendStandIn {
     // sending
 
     // grabbing
+    public final GrabbingEndpoints grabbing = new GrabbingEndpoints(this, users, redPackets);
 
     // wealth
 

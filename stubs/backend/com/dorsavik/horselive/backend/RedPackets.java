@@ -24,6 +24,8 @@ public class RedPackets {
         /** Range in metres around lat/lng where it can be seen and opened. */
         public double range;
         public String address;
+        /** An app red packet's app: applicationLogo, applicationName, applicationDesc, applicationUrl. */
+        public Map<String, String> application;
         public boolean paid;
         public long created = System.currentTimeMillis();
         /** What each receiver got, in the order they opened it. */

@@ -11,6 +11,9 @@ import androidx.annotation.Nullable;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.components.SimpleImmersionFragment;
 
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+
 /**
  * Base of the tab pages: the page's view comes from getContentView, its data is loaded once, the
  * first time the page is shown (loadDataOnece), and ImmersionBar's proxy sets its status bar each time it is shown.
@@ -48,5 +51,10 @@ public abstract class BaseFragment extends SimpleImmersionFragment {
         if (getContext() != null) {
             Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /** A number given as text, shown with two decimals ("12.5" as "12.50"). */
+    public String formatFuckingNumber(String number) {
+        return new DecimalFormat("0.00").format(new BigDecimal(number));
     }
 }
