@@ -74,6 +74,7 @@ public class BackendStandIn {
     public final SendingEndpoints sending = new SendingEndpoints(this, users, pay, redPackets);
 
     // grabbing
+    public final GrabbingEndpoints grabbing = new GrabbingEndpoints(this, users, redPackets);
 
     // wealth
 
