@@ -74,6 +74,7 @@ public class BackendStandIn {
     // grabbing
 
     // wealth
+    public final WealthEndpoints wealth = new WealthEndpoints(this, users);
 
     // main
 

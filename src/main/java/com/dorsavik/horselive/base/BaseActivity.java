@@ -8,6 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 /**
  * Base of every screen: it is kept in ActivityCollector while it lives, and shows toasts.
  */
@@ -42,5 +45,12 @@ public class BaseActivity extends AppCompatActivity {
      */
     protected void tranFullImmbar() {
         ImmersionBar.with(this).transparentStatusBar().init();
+    }
+
+    /**
+     * A number as plain text: at most 10 decimals, no trailing zeros, no exponent ("0E-10" gives "0").
+     */
+    public static String formatFuckingNumber(String number) {
+        return new BigDecimal(number).setScale(10, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 }

@@ -49,4 +49,8 @@ public abstract class BaseFragment extends SimpleImmersionFragment {
             Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         }
     }
+
+    protected String formatFuckingNumber(String number) {
+        return BaseActivity.formatFuckingNumber(number);
+    }
 }
