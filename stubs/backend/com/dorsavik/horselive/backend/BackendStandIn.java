@@ -77,6 +77,7 @@ public class BackendStandIn {
     public final GrabbingEndpoints grabbing = new GrabbingEndpoints(this, users, redPackets);
 
     // wealth
+    public final WealthEndpoints wealth = new WealthEndpoints(this, users);
 
     // main
     public final MainEndpoints main = new MainEndpoints(this, users);

@@ -11,9 +11,6 @@ import androidx.annotation.Nullable;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.components.SimpleImmersionFragment;
 
-import java.math.BigDecimal;
-import java.text.DecimalFormat;
-
 /**
  * Base of the tab pages: the page's view comes from getContentView, its data is loaded once, the
  * first time the page is shown (loadDataOnece), and ImmersionBar's proxy sets its status bar each time it is shown.
@@ -53,8 +50,7 @@ public abstract class BaseFragment extends SimpleImmersionFragment {
         }
     }
 
-    /** A number given as text, shown with two decimals ("12.5" as "12.50"). */
-    public String formatFuckingNumber(String number) {
-        return new DecimalFormat("0.00").format(new BigDecimal(number));
+    protected String formatFuckingNumber(String number) {
+        return BaseActivity.formatFuckingNumber(number);
     }
 }
