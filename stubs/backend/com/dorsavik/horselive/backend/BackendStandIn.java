@@ -64,6 +64,7 @@ public class BackendStandIn {
     // Area endpoints (one field per area, each in its own block):
 
     // profile
+    public final ProfileEndpoints profile = new ProfileEndpoints(this, users);
 
     // cities
 

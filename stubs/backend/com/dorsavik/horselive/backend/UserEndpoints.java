@@ -8,9 +8,11 @@ import com.dorsavik.horselive.backend.BackendStandIn.Request;
 
 import java.math.BigDecimal;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -31,6 +33,7 @@ public class UserEndpoints {
         public String cardNo;
         public String preUserPhone;
         public String gradeName = "普通用户";
+        public String createTime;
         /** Balances by account type; type 0 is the cash balance (wallet), the others as accountTypes lists them. */
         public final transient Map<Integer, BigDecimal> accounts = new HashMap<>();
     }
@@ -56,6 +59,10 @@ public class UserEndpoints {
             }
         }
         throw new Failure("登录已失效，请重新登录");
+    }
+
+    public synchronized List<User> all() {
+        return new ArrayList<>(byOpenid.values());
     }
 
     public synchronized User byPhone(String phone) {
@@ -129,6 +136,7 @@ public class UserEndpoints {
         user.nickname = "用户" + phone.substring(7);
         user.preUserPhone = inviter == null || inviter.isEmpty() ? null : inviter;
         user.token = UUID.randomUUID().toString();
+        user.createTime = java.time.LocalDate.now().toString();
         byOpenid.put(openid, user);
         return user;
     }
