@@ -22,7 +22,6 @@ import com.dorsavik.horselive.ui.dialog.DialogCaneclApply;
 import com.dorsavik.horselive.utils.DialogManager;
 import com.dorsavik.horselive.utils.TimeUtils;
 
-import java.math.BigDecimal;
 
 /**
  * Shows one open-card order, looked up by the "id" extra, and renders it by its numeric order
@@ -323,13 +322,6 @@ public class OpenCardDieatilsActivity extends AppBarActivity {
             countDownTimer.cancel();
             countDownTimer = null;
         }
-    }
-
-    /**
-     * A number as plain text without trailing zeros, e.g. "5.0" gives "5" and "1.0E-5" gives "0.00001".
-     */
-    private String formatFuckingNumber(String number) {
-        return new BigDecimal(number).stripTrailingZeros().toPlainString();
     }
 
     /**
