@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
 import com.dorsavik.horselive.R;
-import com.dorsavik.horselive.api.ApiFactory;
 import com.dorsavik.horselive.backend.RedPackets;
 import com.dorsavik.horselive.beans.AppBean;
 import com.dorsavik.horselive.beans.FabuFanwei;
@@ -25,10 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 public class SendRedPacketTest extends SendingScreens {
 
@@ -133,13 +128,7 @@ public class SendRedPacketTest extends SendingScreens {
     @Test
     public void appRedPacketForAChosenAppIsPaidWithAlipay() throws Exception {
         signIn("13800000002");
-        String token = com.dorsavik.horselive.User.get().getMyInfo().getToken();
-        ApiFactory.getApiService().addApp(new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("token", token).addFormDataPart("applicationName", "马上读")
-                .addFormDataPart("applicationUrl", "https://read.example").addFormDataPart("applicationDesc", "读书")
-                .addFormDataPart("files", "a.png", RequestBody.create(MediaType.parse("image/png"), new byte[]{1}))
-                .build()).blockingFirst();
-        AppBean app = ApiFactory.getApiService().myAppList(token).blockingFirst().getData().get(0);
+        AppBean app = addApp("马上读");
         AppRedpackageActivity activity = Robolectric.buildActivity(AppRedpackageActivity.class).setup().get();
         fill(activity, "50", "5");
         activity.binding.linerPayGo.performClick();

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.dorsavik.horselive.AppTest;
+import com.dorsavik.horselive.User;
+import com.dorsavik.horselive.api.ApiFactory;
+import com.dorsavik.horselive.beans.AppBean;
 
 import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
@@ -20,8 +23,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
-/** What the sending screens' tests share: picking a picture, tapping a list row, the last toast. */
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/** What the sending screens' tests share: picking a picture, tapping a list row, adding an app, the last toast. */
 abstract class SendingScreens extends AppTest {
 
     @After
@@ -46,6 +54,18 @@ abstract class SendingScreens extends AppTest {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 2000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Adds an application of the signed-in user through the app's API, as the add-app screen sends it. */
+    static AppBean addApp(String name) {
+        String token = User.get().getMyInfo().getToken();
+        ApiFactory.getApiService().addApp(new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("token", token).addFormDataPart("applicationName", name)
+                .addFormDataPart("applicationUrl", "https://app.example").addFormDataPart("applicationDesc", "简介")
+                .addFormDataPart("files", "a.png", RequestBody.create(MediaType.parse("image/png"), new byte[]{1}))
+                .build()).blockingFirst();
+        List<AppBean> apps = ApiFactory.getApiService().myAppList(token).blockingFirst().getData();
+        return apps.get(apps.size() - 1);
     }
 
     static String toast() {
