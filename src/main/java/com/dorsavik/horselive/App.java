@@ -2,8 +2,11 @@ package com.dorsavik.horselive;
 
 import android.app.Application;
 
+import com.dorsavik.horselive.utils.GetJsonDataUtil;
+
 /**
- * The application; App.getInstance() gives it to code that has no context of its own.
+ * The application; App.getInstance() gives it to code that has no context of its own. It starts
+ * loading the city codes (city.json) that the location screens look up.
  */
 public class App extends Application {
 
@@ -17,5 +20,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        GetJsonDataUtil.getInstance().initCityCode();
     }
 }
