@@ -19,7 +19,7 @@ import com.dorsavik.horselive.databinding.ActivityShareBinding;
 import com.dorsavik.horselive.network.SchedulersCompat;
 import com.dorsavik.horselive.presenter.LoadingViewObserver;
 import com.dorsavik.horselive.ui.dialog.ShareDialog;
-import com.dorsavik.horselive.utils.A;
+import com.dorsavik.horselive.utils.QrCodeUtils;
 import com.dorsavik.horselive.utils.ScreenShot;
 import com.dorsavik.horselive.wx.WXManager;
 
@@ -82,7 +82,7 @@ public class ShareActivity extends BaseActivity {
             Bitmap mBitmap = ((BitmapDrawable) drawable).getBitmap();
             // Places the QR code into the transparent area of the background found with the 左上方
             // scan direction.
-            Bitmap bmpMix = new A.QRCodeCompose().composeQrCodeBitmapByTransparentArea(mBitmap, bitmap, A.TransparentScanDirection.左上方);//将图片合成
+            Bitmap bmpMix = new QrCodeUtils.QRCodeCompose().composeQrCodeBitmapByTransparentArea(mBitmap, bitmap, QrCodeUtils.TransparentScanDirection.左上方);//将图片合成
             binding.imgImg.setImageBitmap(bmpMix);
         }
     }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,9 +39,13 @@ public class UserInfoActivityTest extends AppTest {
 
     /** Picks a picture through the image picker as the user would, answering its request with a file. */
     static void pickImage(Activity activity, int viewId) throws Exception {
+        pickImage(activity, activity.findViewById(viewId));
+    }
+
+    static void pickImage(Activity activity, View view) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        activity.findViewById(viewId).performClick();
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
