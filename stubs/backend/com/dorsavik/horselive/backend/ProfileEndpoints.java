@@ -120,7 +120,8 @@ public class ProfileEndpoints {
             throw new Failure("支付密码须为6位数字");
         }
         users.checkSmsCode(user.phone, r.get("smsCode"));
-        user.payPassword = password;
+        user.payPasswordValue = password;
+        user.payPassword = "SETED";
         return null;
     }
 

@@ -27,7 +27,9 @@ public class UserEndpoints {
         public String phone;
         public String nickname;
         public String headimgurl;
-        public String payPassword;
+        /** What the app reads: "UNSET" or "SETED"; the password itself is kept in payPasswordValue. */
+        public String payPassword = "UNSET";
+        public transient String payPasswordValue;
         public int realNameStatus;
         public String aliId;
         public String cardNo;

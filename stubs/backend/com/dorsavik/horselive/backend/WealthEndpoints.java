@@ -256,10 +256,10 @@ public class WealthEndpoints {
         } else if (!"0".equals(way) && !"1".equals(way) && !"2".equals(way)) {
             throw new Failure("不支持的提现方式");
         }
-        if (user.payPassword == null) {
+        if (user.payPasswordValue == null) {
             throw new Failure("请先设置支付密码");
         }
-        if (!user.payPassword.equals(r.get("payPassword"))) {
+        if (!user.payPasswordValue.equals(r.get("payPassword"))) {
             throw new Failure("支付密码错误");
         }
         user.accounts.put(CASH, balance(user, CASH).subtract(amount));

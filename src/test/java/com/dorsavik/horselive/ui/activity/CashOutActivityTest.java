@@ -30,7 +30,7 @@ public class CashOutActivityTest extends AppTest {
         MyInfoResponse me = signIn("13800000003");
         user = backend.users.byToken(me.getToken());
         user.accounts.put(0, new BigDecimal("30"));
-        user.payPassword = "123456";
+        user.payPasswordValue = "123456";
         me.setPayPassword("SETED");
         if (alipayBound) {
             user.aliId = "pay@example.com";

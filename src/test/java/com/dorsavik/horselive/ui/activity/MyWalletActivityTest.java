@@ -26,7 +26,7 @@ public class MyWalletActivityTest extends AppTest {
         UserEndpoints.User user = backend.users.byToken(me.getToken());
         user.accounts.put(0, new BigDecimal("30"));
         user.accounts.put(1, new BigDecimal("10"));
-        user.payPassword = "123456";
+        user.payPasswordValue = "123456";
         ApiService api = ApiFactory.getApiService();
         api.fenDuiRedGu(me.getToken(), "1", "0", "5").blockingFirst();
         api.cashOut(me.getToken(), "12", "0", "123456").blockingFirst();

@@ -34,7 +34,7 @@ public class PassWordActivityTest extends AppTest {
         PassWordActivity activity = fill("13800000011", null, "246810", "246810");
         idleUntil(activity::isFinishing);
 
-        assertEquals("246810", backend.users.byToken(me.getToken()).payPassword);
+        assertEquals("246810", backend.users.byToken(me.getToken()).payPasswordValue);
         assertEquals("SETED", User.get().getMyInfo().getPayPassword());
         assertEquals(1001, shadowOf(activity).getResultCode());
     }
@@ -48,7 +48,7 @@ public class PassWordActivityTest extends AppTest {
         PassWordActivity activity = fill("13800000012", "000000x", "246810", "246810");
         idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
-        assertNull(backend.users.byToken(me.getToken()).payPassword);
+        assertNull(backend.users.byToken(me.getToken()).payPasswordValue);
         assertEquals(false, activity.isFinishing());
     }
 }
