@@ -3,7 +3,8 @@
 // price holds from the day it is set until another is set; before any, the type's base price), exchanges between
 // types at those prices (exchange with target 0 is a transfer out to the wallet), takes cash-outs of the wallet
 // (at least minCashOut, at most the balance, to WeChat, the bound Alipay or the bound bank card, with the pay
-// password), keeps them as the wallet's frozen part (no payout service here), and keeps the history of what it moved.
+// password), keeps them as the wallet's frozen part (no payout service here), and keeps the history of what it moved
+// (record() lets other areas add theirs).
 package com.dorsavik.horselive.backend;
 
 import com.dorsavik.horselive.backend.BackendStandIn.Failure;
@@ -268,7 +269,9 @@ public class WealthEndpoints {
         return null;
     }
 
-    private void record(UserEndpoints.User user, int type, int direction, BigDecimal amount, BigDecimal value, String description) {
+    /** Adds a move to the user's history (typeDetails, accountTypesSum); other areas may call it when they credit or debit. */
+    public synchronized void record(UserEndpoints.User user, int type, int direction, BigDecimal amount, BigDecimal value,
+            String description) {
         Entry entry = new Entry();
         entry.accountType = type;
         entry.direction = direction;
