@@ -161,7 +161,7 @@ public class ApplyOpenCardActivityTest extends AppTest {
     }
 
     /** Lets the WeChat stand-in's answer reach the app's pay entry screen. */
-    private static void payInWeChat() throws Exception {
+    static void payInWeChat() throws Exception {
         Intent[] answer = new Intent[1];
         idleUntil(() -> (answer[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && answer[0].getComponent().getClassName().equals(WXPayEntryActivity.class.getName()));
