@@ -49,7 +49,8 @@ public class GrabbingEndpoints {
     private final UserEndpoints users;
     private final RedPackets redPackets;
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, Set<User>> zans = new HashMap<>();
+    /** Likers by red packet id. */
+    public final Map<String, Set<User>> zans = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> comments = new HashMap<>();
     /** Report reasons by red packet id, then by reporter. */
     public final Map<String, Map<User, String>> reports = new HashMap<>();
