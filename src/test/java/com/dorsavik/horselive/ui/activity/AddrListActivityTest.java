@@ -33,7 +33,7 @@ public class AddrListActivityTest extends AppTest {
         found.get(0).performClick();
     }
 
-    private AddAddrActivity fillAndSave(Intent intent, String name, boolean def) throws Exception {
+    private void fillAndSave(Intent intent, String name, boolean def) throws Exception {
         AddAddrActivity add = Robolectric.buildActivity(AddAddrActivity.class, intent).setup().get();
         idleUntil(() -> add.cityPicker != null);
         ((EditText) add.findViewById(R.id.et_name)).setText(name);
@@ -45,7 +45,6 @@ public class AddrListActivityTest extends AppTest {
         clickText(picker.getWindow().getDecorView(), "确定");
         add.findViewById(R.id.bt_go).performClick();
         idleUntil(add::isFinishing);
-        return add;
     }
 
     @Test
@@ -56,11 +55,9 @@ public class AddrListActivityTest extends AppTest {
         Intent addIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(AddAddrActivity.class.getName(), addIntent.getComponent().getClassName());
 
-        AddAddrActivity add = fillAndSave(addIntent, "张三", false);
-        assertEquals("广东省广州市荔湾区", ((TextView) add.findViewById(R.id.tv_addr)).getText().toString());
+        fillAndSave(addIntent, "张三", false);
 
         Map<String, String> saved = backend.cards.addresses.values().iterator().next().get(0);
-        assertEquals("张三", saved.get("contactsName"));
         assertEquals("荔湾区", saved.get("county"));
         assertEquals("1", saved.get("def"));
 

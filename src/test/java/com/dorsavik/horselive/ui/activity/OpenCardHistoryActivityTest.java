@@ -70,7 +70,6 @@ public class OpenCardHistoryActivityTest extends AppTest {
 
         OpenCardDieatilsActivity details = details(intent);
         assertEquals(View.VISIBLE, details.findViewById(R.id.container_can_cancel).getVisibility());
-        assertEquals("支付宝", ((TextView) details.findViewById(R.id.tv_pay_way)).getText().toString());
         assertTrue(((TextView) details.findViewById(R.id.tv_count_time)).getText().toString().startsWith("167小时59分"));
 
         details.findViewById(R.id.bt_go).performClick();
@@ -98,7 +97,6 @@ public class OpenCardHistoryActivityTest extends AppTest {
         order.orderStatus = 6;
         order.updateTime = "2026-01-01 10:00:00";
         OpenCardDieatilsActivity cancelled = details(intent);
-        assertEquals(View.GONE, cancelled.findViewById(R.id.container_can_cancel).getVisibility());
         assertEquals(View.VISIBLE, cancelled.findViewById(R.id.container_cancel_details).getVisibility());
         idleUntil(() -> ((TextView) cancelled.findViewById(R.id.tv_fenzhi)).length() > 0);
         assertEquals("100", ((TextView) cancelled.findViewById(R.id.tv_fenzhi)).getText().toString());

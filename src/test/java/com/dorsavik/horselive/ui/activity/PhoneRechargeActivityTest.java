@@ -13,11 +13,19 @@ import com.dorsavik.horselive.AppTest;
 import com.dorsavik.horselive.R;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import com.bumptech.glide.Glide;
+
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class PhoneRechargeActivityTest extends AppTest {
+
+    @After
+    public void tearDownGlide() {
+        Glide.tearDown();
+    }
 
     private PhoneRechargeActivity open(String phone) throws Exception {
         signIn(phone);
