@@ -121,8 +121,6 @@ public class CardEndpoints {
         server.route("/v1/usercenter/app/query/opencard/order", r -> BackendStandIn.ok(history(user(r))));
         server.route("/v1/usercenter/query/opencard/detail", r -> BackendStandIn.ok(order(user(r), r.require("orderCode"))));
         server.route("/v1/usercenter/cancel/opencard", r -> BackendStandIn.ok(cancel(user(r), r.require("orderCode"))));
-        // Minimal account query for the card screens (the wealth area owns the full one).
-        server.route("/v1/accountcenter/app/query/user/account", r -> BackendStandIn.ok(account(user(r), r.require("accountType"))));
         server.route("/v1/usercenter/app/query/phone/recharge/cardnum", r -> BackendStandIn.ok(rechargeAmounts(r)));
         server.route("/v1/usercenter/app/create/phone/recharge/order", r -> BackendStandIn.ok(recharge(r)));
         server.route("/v1/usercenter/app/query/list/news", r -> BackendStandIn.ok(noticesOf(user(r))));
@@ -322,17 +320,6 @@ public class CardEndpoints {
         user.accounts.merge(1, units, BigDecimal::add);
         notice(user, "开卡预约已取消", "预约金已退还为" + units.stripTrailingZeros().toPlainString() + "个蜂值");
         return null;
-    }
-
-    private Object account(User user, String type) {
-        BigDecimal amount = user.accounts.getOrDefault(Integer.parseInt(type), BigDecimal.ZERO);
-        Map<String, String> account = new LinkedHashMap<>();
-        account.put("amount", amount.toPlainString());
-        account.put("freezeAmount", "0");
-        account.put("value", amount.multiply(FENZHI_PRICE).toPlainString());
-        account.put("ratio", FENZHI_PRICE.toPlainString());
-        account.put("oneRatio", BigDecimal.ONE.divide(FENZHI_PRICE, 10, RoundingMode.DOWN).stripTrailingZeros().toPlainString());
-        return account;
     }
 
     // Phone recharge

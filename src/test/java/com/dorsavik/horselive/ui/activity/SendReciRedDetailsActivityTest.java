@@ -59,8 +59,8 @@ public class SendReciRedDetailsActivityTest extends GrabbingTest {
                 && receivedList.getAdapter().getItemCount() == 1 && sentList.getAdapter().getItemCount() == 1);
 
         assertEquals("收到的红包 ", activity.binding.tabs.getTabAt(0).getText().toString());
-        assertEquals("2.00元", text(received, R.id.tv_money1));
-        assertEquals("2.00元", text(received, R.id.tv_mony2));
+        assertEquals("2元", text(received, R.id.tv_money1));
+        assertEquals("2元", text(received, R.id.tv_mony2));
         assertEquals("10.00元", text(handedOut, R.id.tv_money1));
         assertEquals("2人", text(handedOut, R.id.tv_mony2));
 
