@@ -2,6 +2,8 @@ package com.dorsavik.horselive;
 
 import android.app.Application;
 
+import com.dorsavik.horselive.utils.GetJsonDataUtil;
+
 /**
  * The application; App.getInstance() gives it to code that has no context of its own.
  */
@@ -17,5 +19,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        GetJsonDataUtil.getInstance().initCityCode();
     }
 }

@@ -66,6 +66,7 @@ public class BackendStandIn {
     // profile
 
     // cities
+    public final CityEndpoints cities = new CityEndpoints(this, users);
 
     // cards
 

@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
 
+import java.math.BigDecimal;
+
 /**
  * Base of every screen: it is kept in ActivityCollector while it lives, and shows toasts.
  */
@@ -42,5 +44,17 @@ public class BaseActivity extends AppCompatActivity {
      */
     protected void tranFullImmbar() {
         ImmersionBar.with(this).transparentStatusBar().init();
+    }
+
+    /**
+     * A decimal string as shown to the user: plain notation, no trailing zeros ("12.500" gives "12.5",
+     * "1.0E-5" gives "0.00001"); null or text that is no number comes back unchanged.
+     */
+    public static String formatFuckingNumber(String number) {
+        try {
+            return new BigDecimal(number.trim()).stripTrailingZeros().toPlainString();
+        } catch (RuntimeException e) {
+            return number;
+        }
     }
 }

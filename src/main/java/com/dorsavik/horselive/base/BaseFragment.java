@@ -50,4 +50,8 @@ public abstract class BaseFragment extends Fragment {
             Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         }
     }
+
+    public String formatFuckingNumber(String number) {
+        return BaseActivity.formatFuckingNumber(number);
+    }
 }
