@@ -1,0 +1,103 @@
+package com.dorsavik.horselive.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorsavik.horselive.R;
+import com.dorsavik.horselive.backend.UserEndpoints;
+import com.dorsavik.horselive.beans.CodeBean;
+import com.dorsavik.horselive.utils.GetJsonDataUtil;
+import com.tencent.tencentmap.mapsdk.maps.MapView;
+import com.tencent.tencentmap.mapsdk.maps.TencentMap;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MyCityLordActivityTest extends CityTestBase {
+
+    @Test
+    public void theLordPageShowsTheLordAndSwitchesCities() throws Exception {
+        hold(user("13940000001", "6000"), "440106");
+        sell(user("13940000002", "10000"), "110102");
+        user("13940000003", "0");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCityLordActivity.class).putExtra("code", "440106");
+        MyCityLordActivity activity = Robolectric.buildActivity(MyCityLordActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        idleUntil(() -> "城市：天河区".equals(text(activity, R.id.tv_city)) && !rowText(list, 1, R.id.tv_addr).isEmpty());
+        assertEquals("用**", text(activity, R.id.tv_now_master_name));
+        assertEquals("6,000(蜂值)", text(activity, R.id.tv_price));
+        assertEquals("天河区", rowText(list, 1, R.id.tv_addr));
+        assertEquals("获得城市内所有会员领红包总额的3%", text(activity, R.id.tv_fee_text));
+
+        // 东城区, the picker's first district, has no lord and is not at auction
+        idleUntil(() -> GetJsonDataUtil.getInstance().getCityCodeBeanList() != null);
+        activity.findViewById(R.id.bt_city).performClick();
+        CityPartnerActivityTest.clickText(lastDialog().getWindow().getDecorView(), "确定");
+        idleUntil(() -> activity.findViewById(R.id.container_wait_open).getVisibility() == View.VISIBLE);
+        assertEquals("该城暂不出售", text(activity, R.id.bt_go));
+        assertFalse(activity.findViewById(R.id.bt_go).isEnabled());
+
+        // 西城区 is at auction: the auction page takes over
+        Thread.sleep(1000);
+        activity.findViewById(R.id.bt_city).performClick();
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(lastDialog().getWindow().getDecorView(), wheels);
+        wheels.get(2).setValue(1);
+        CityPartnerActivityTest.clickText(lastDialog().getWindow().getDecorView(), "确定");
+        idleUntil(activity::isFinishing);
+        Intent auction = next(activity);
+        assertEquals(AuctionDetailsActivity.class.getName(), auction.getComponent().getClassName());
+        assertEquals("110102", auction.getStringExtra("areaCode"));
+    }
+
+    @Test
+    public void theMapMarksEveryCityLord() throws Exception {
+        UserEndpoints.User first = user("13940000004", "6000");
+        UserEndpoints.User second = user("13940000005", "10000");
+        first.headimgurl = second.headimgurl = "android.resource://com.dorsavik.horselive/" + R.mipmap.ico_au;
+        hold(first, "440106");
+        hold(second, "110101");
+        MapViewActivity activity = Robolectric.buildActivity(MapViewActivity.class).setup().get();
+        TencentMap map = ((MapView) activity.findViewById(R.id.map_view)).getMap();
+        idleUntil(() -> map.getMarkers().size() == 2);
+        List<Double> lats = new ArrayList<>();
+        map.getMarkers().forEach(m -> lats.add(m.getPosition().latitude));
+        assertTrue(lats.contains(23.1247));
+        assertTrue(lats.contains(39.9288));
+    }
+
+    @Test
+    public void cityCodesAreLookedUpByNameInCityJson() throws Exception {
+        GetJsonDataUtil util = GetJsonDataUtil.getInstance();
+        idleUntil(() -> util.getCityCodeBeanList() != null);
+        CodeBean code = util.getCode("广东省", "深圳市", "南山区");
+        assertEquals("440000", code.getProvinceCode());
+        assertEquals("440300", code.getCityCode());
+        assertEquals("440305", code.getDistrictCode());
+        assertEquals("110100", util.getCode("北京市", "北京市", "密云区").getDistrictCode());
+        assertNull(util.getCode("北京市", "", "东城区"));
+    }
+
+    private static void wheels(View view, List<NumberPicker> found) {
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                wheels(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+}
