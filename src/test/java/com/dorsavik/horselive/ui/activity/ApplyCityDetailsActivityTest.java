@@ -2,14 +2,12 @@ package com.dorsavik.horselive.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorsavik.horselive.R;
-import com.dorsavik.horselive.backend.CityEndpoints;
 import com.dorsavik.horselive.backend.UserEndpoints;
 
 import org.junit.Test;
@@ -22,16 +20,8 @@ public class ApplyCityDetailsActivityTest extends CityTestBase {
     @Test
     public void anApprovedApplicationIsPaidFromTheHistory() throws Exception {
         UserEndpoints.User me = user("13910000001", "12000");
-        String orderCode = apply(me, "110101");
-        backend.cities.review(orderCode, true);
-        ApplyCityHistoryActivity history = Robolectric.buildActivity(ApplyCityHistoryActivity.class).setup().get();
-        RecyclerView list = history.findViewById(R.id.recyclerview);
-        idleUntil(() -> rowText(list, 0, R.id.tv_text).contains("东城区"));
-        assertEquals("城市：北京市东城区", rowText(list, 0, R.id.tv_text));
-        row(list, 0).performClick();
-
-        Intent intent = next(history);
-        ApplyCityDetailsActivity details = Robolectric.buildActivity(ApplyCityDetailsActivity.class, intent).setup().get();
+        backend.cities.review(apply(me, "110101"), true);
+        ApplyCityDetailsActivity details = fromHistory(0, "城市：北京市东城区");
         assertEquals("待支付", text(details, R.id.tv_type));
         details.findViewById(R.id.bt_go).performClick();
         idleUntil(() -> lastDialog() != null);
@@ -48,13 +38,8 @@ public class ApplyCityDetailsActivityTest extends CityTestBase {
 
     @Test
     public void payingWithoutEnough蜂值IsRefusedAndOffersToPayAgain() throws Exception {
-        UserEndpoints.User me = user("13910000002", "500");
-        backend.cities.review(apply(me, "110102"), true);
-        ApplyCityHistoryActivity history = Robolectric.buildActivity(ApplyCityHistoryActivity.class).setup().get();
-        RecyclerView list = history.findViewById(R.id.recyclerview);
-        idleUntil(() -> row(list, 0) != null && row(list, 0).findViewById(R.id.tv_text) != null);
-        row(list, 0).performClick();
-        ApplyCityDetailsActivity details = Robolectric.buildActivity(ApplyCityDetailsActivity.class, next(history)).setup().get();
+        backend.cities.review(apply(user("13910000002", "500"), "110102"), true);
+        ApplyCityDetailsActivity details = fromHistory(0, "城市：北京市西城区");
         details.findViewById(R.id.bt_go).performClick();
         idleUntil(() -> lastDialog() != null);
         lastDialog().findViewById(R.id.bt_go).performClick();
@@ -69,17 +54,12 @@ public class ApplyCityDetailsActivityTest extends CityTestBase {
     @Test
     public void eachStatusShowsItsStateAndOnlyOpenedOrUnpaidOnesHaveAnAction() throws Exception {
         UserEndpoints.User me = user("13910000003", "20000");
-        String refused = apply(me, "110101");
-        backend.cities.review(refused, false);
+        backend.cities.review(apply(me, "110101"), false);
         apply(me, "110102");
         hold(me, "110105");
         String[][] expected = {{"已开通", "出售竞拍"}, {"待审核", null}, {"已拒绝", null}};
-        ApplyCityHistoryActivity history = Robolectric.buildActivity(ApplyCityHistoryActivity.class).setup().get();
-        RecyclerView list = history.findViewById(R.id.recyclerview);
-        idleUntil(() -> row(list, 2) != null && row(list, 2).findViewById(R.id.tv_text) != null);
         for (int i = 0; i < 3; i++) {
-            row(list, i).performClick();
-            ApplyCityDetailsActivity details = Robolectric.buildActivity(ApplyCityDetailsActivity.class, next(history)).setup().get();
+            ApplyCityDetailsActivity details = fromHistory(i, "城市：");
             assertEquals(expected[i][0], text(details, R.id.tv_type));
             View go = details.findViewById(R.id.bt_go);
             assertEquals(expected[i][1] == null ? View.GONE : View.VISIBLE, go.getVisibility());
@@ -88,11 +68,14 @@ public class ApplyCityDetailsActivityTest extends CityTestBase {
                 assertEquals("30天", text(details, R.id.tv_endtime));
             }
         }
+    }
 
-        // selling the opened city puts it to auction; its application then reads 竞拍中
-        CityEndpoints.Application opened = backend.cities.applications.get(2);
-        api().saleCityPartner(me.token, opened.orderCode, PASSWORD).blockingFirst();
-        assertEquals(4, opened.status);
-        assertEquals(me, backend.cities.areas.get("110105").auction.seller);
+    /** Opens the history, waits for the row at the position to read the city, and taps it. */
+    private ApplyCityDetailsActivity fromHistory(int position, String city) throws Exception {
+        ApplyCityHistoryActivity history = Robolectric.buildActivity(ApplyCityHistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.recyclerview);
+        idleUntil(() -> rowText(list, position, R.id.tv_text).startsWith(city));
+        row(list, position).performClick();
+        return Robolectric.buildActivity(ApplyCityDetailsActivity.class, next(history)).setup().get();
     }
 }

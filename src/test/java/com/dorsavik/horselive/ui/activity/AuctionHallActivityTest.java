@@ -13,7 +13,6 @@ import com.dorsavik.horselive.backend.UserEndpoints;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 
@@ -61,7 +60,7 @@ public class AuctionHallActivityTest extends CityTestBase {
         for (UserEndpoints.User u : new UserEndpoints.User[]{rival, poor, me}) {
             api().participateAuction(u.token, PASSWORD).blockingFirst();
         }
-        Intent bidding = new Intent(RuntimeEnvironment.getApplication(), PayAuctionCityActivity.class).putExtra("id", "110101");
+        Intent bidding = intent(PayAuctionCityActivity.class, "id", "110101");
         PayAuctionCityActivity pay = Robolectric.buildActivity(PayAuctionCityActivity.class, bidding).setup().get();
         idleUntil(() -> "10000蜂值".equals(text(pay, R.id.tv_total_price)));
         pay.findViewById(R.id.img_jian).performClick();
@@ -105,7 +104,7 @@ public class AuctionHallActivityTest extends CityTestBase {
         details.findViewById(R.id.bt_go).performClick();
         assertEquals("110101", next(details).getStringExtra("id"));
 
-        Intent auctioning = new Intent(RuntimeEnvironment.getApplication(), MyCityLordAuctioningActivity.class).putExtra("id", "110101");
+        Intent auctioning = intent(MyCityLordAuctioningActivity.class, "id", "110101");
         MyCityLordAuctioningActivity lord = Robolectric.buildActivity(MyCityLordAuctioningActivity.class, auctioning).setup().get();
         RecyclerView lordRecords = lord.findViewById(R.id.recyclerview);
         idleUntil(() -> "10300峰值".equals(rowText(lordRecords, 1, R.id.tv_price)));

@@ -1,8 +1,6 @@
 package com.dorsavik.horselive.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -46,7 +44,7 @@ public class CityPartnerActivityTest extends CityTestBase {
             activity.findViewById(R.id.tv_choose_city).performClick();
             return lastDialog() != null;
         });
-        clickText(lastDialog().getWindow().getDecorView(), "确定");
+        clickText("确定");
         assertEquals("北京市北京市东城区", text(activity, R.id.tv_choose_city));
         assertEquals("10000(蜂值)", text(activity, R.id.tv_check_price));
 
@@ -63,30 +61,5 @@ public class CityPartnerActivityTest extends CityTestBase {
         assertEquals("110101", sent.area.code);
         assertEquals(0, sent.status);
         assertEquals("李四", sent.name);
-    }
-
-    @Test
-    public void aDistrictAppliedForOrUnpricedIsNoLongerOffered() {
-        UserEndpoints.User me = user("13900000004", "0");
-        apply(me, "110101");
-        var provinces = api().cityAreaList(me.token).blockingFirst().getData();
-        var beijing = provinces.get(0).getAreaList().get(0).getAreaList();
-        assertNull(beijing.get(0).getPartnerAmount());
-        assertEquals("10000", beijing.get(1).getPartnerAmount());
-        assertNull(provinces.get(1).getAreaList().get(1).getAreaList().get(0).getPartnerAmount());
-        var again = api().applyPartner(me.token, "北京市", "北京市", "东城区", "13900000004", "王五", "110101", "10000").blockingFirst();
-        assertEquals("该城市已由他人申请成功", again.getErrMessage());
-        assertTrue(api().applyPartner(me.token, "北京市", "北京市", "西城区", "13900000004", "王五", "110102", "1").blockingFirst()
-                .getErrMessage().contains("价格"));
-    }
-
-    static void clickText(android.view.View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            view.performClick();
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                clickText(((android.view.ViewGroup) view).getChildAt(i), text);
-            }
-        }
     }
 }

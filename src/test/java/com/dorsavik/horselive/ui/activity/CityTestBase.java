@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,10 +25,12 @@ import com.dorsavik.horselive.widget.VerificationCodeInput;
 import com.bumptech.glide.Glide;
 
 import org.junit.After;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Users with a pay password and 蜂值, cities held and sold through the app's API, and the dialogs' inputs. */
@@ -97,41 +100,51 @@ public abstract class CityTestBase extends AppTest {
 
     protected static String rowText(RecyclerView list, int position, int id) {
         View row = row(list, position);
-        return row == null ? "" : ((TextView) row.findViewById(id)).getText().toString();
+        TextView view = row == null ? null : row.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 
     protected static Dialog lastDialog() {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing() && !(shown.get(i) instanceof android.app.ProgressDialog)) {
-                return shown.get(i);
-            }
+        Dialog last = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            last = dialog.isShowing() && !(dialog instanceof ProgressDialog) ? dialog : last;
         }
-        return null;
+        return last;
+    }
+
+    protected static Intent intent(Class<?> screen, String key, String value) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(key, value);
     }
 
     /** Types the pay password into the open password dialog. */
     protected static void enterPassword() throws InterruptedException {
-        idleUntil(() -> lastDialog() != null && find(lastDialog().getWindow().getDecorView()) != null);
-        VerificationCodeInput input = find(lastDialog().getWindow().getDecorView());
+        idleUntil(() -> lastDialog() != null && !all(lastDialog().getWindow().getDecorView(), VerificationCodeInput.class).isEmpty());
+        VerificationCodeInput input = all(lastDialog().getWindow().getDecorView(), VerificationCodeInput.class).get(0);
         for (int i = 0; i < input.getChildCount(); i++) {
             ((EditText) input.getChildAt(i)).setText(PASSWORD.substring(i, i + 1));
         }
     }
 
-    private static VerificationCodeInput find(View view) {
-        if (view instanceof VerificationCodeInput) {
-            return (VerificationCodeInput) view;
+    /** The views of the type under root, in layout order. */
+    protected static <T extends View> List<T> all(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                VerificationCodeInput found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(all(((ViewGroup) root).getChildAt(i), type));
+        }
+        return found;
+    }
+
+    /** Taps the dialog's button with that text. */
+    protected static void clickText(String text) {
+        for (TextView view : all(lastDialog().getWindow().getDecorView(), TextView.class)) {
+            if (text.equals(view.getText().toString())) {
+                view.performClick();
+                return;
             }
         }
-        return null;
     }
 
     protected static Intent next(Activity activity) {

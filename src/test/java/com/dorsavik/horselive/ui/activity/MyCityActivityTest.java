@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +14,6 @@ import com.dorsavik.horselive.backend.UserEndpoints;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 
@@ -89,8 +86,6 @@ public class MyCityActivityTest extends CityTestBase {
     }
 
     private MyCityDetailsActivity details(String areaCode) {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(context, MyCityDetailsActivity.class).putExtra("id", areaCode);
-        return Robolectric.buildActivity(MyCityDetailsActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MyCityDetailsActivity.class, intent(MyCityDetailsActivity.class, "id", areaCode)).setup().get();
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,6 @@ import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +31,7 @@ public class MyCityLordActivityTest extends CityTestBase {
         hold(user("13940000001", "6000"), "440106");
         sell(user("13940000002", "10000"), "110102");
         user("13940000003", "0");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCityLordActivity.class).putExtra("code", "440106");
+        Intent intent = intent(MyCityLordActivity.class, "code", "440106");
         MyCityLordActivity activity = Robolectric.buildActivity(MyCityLordActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         idleUntil(() -> "城市：天河区".equals(text(activity, R.id.tv_city)) && !rowText(list, 1, R.id.tv_addr).isEmpty());
@@ -45,7 +43,7 @@ public class MyCityLordActivityTest extends CityTestBase {
         // 东城区, the picker's first district, has no lord and is not at auction
         idleUntil(() -> GetJsonDataUtil.getInstance().getCityCodeBeanList() != null);
         activity.findViewById(R.id.bt_city).performClick();
-        CityPartnerActivityTest.clickText(lastDialog().getWindow().getDecorView(), "确定");
+        clickText("确定");
         idleUntil(() -> activity.findViewById(R.id.container_wait_open).getVisibility() == View.VISIBLE);
         assertEquals("该城暂不出售", text(activity, R.id.bt_go));
         assertFalse(activity.findViewById(R.id.bt_go).isEnabled());
@@ -53,10 +51,8 @@ public class MyCityLordActivityTest extends CityTestBase {
         // 西城区 is at auction: the auction page takes over
         Thread.sleep(1000);
         activity.findViewById(R.id.bt_city).performClick();
-        List<NumberPicker> wheels = new ArrayList<>();
-        wheels(lastDialog().getWindow().getDecorView(), wheels);
-        wheels.get(2).setValue(1);
-        CityPartnerActivityTest.clickText(lastDialog().getWindow().getDecorView(), "确定");
+        all(lastDialog().getWindow().getDecorView(), NumberPicker.class).get(2).setValue(1);
+        clickText("确定");
         idleUntil(activity::isFinishing);
         Intent auction = next(activity);
         assertEquals(AuctionDetailsActivity.class.getName(), auction.getComponent().getClassName());
@@ -89,15 +85,5 @@ public class MyCityLordActivityTest extends CityTestBase {
         assertEquals("440305", code.getDistrictCode());
         assertEquals("110100", util.getCode("北京市", "北京市", "密云区").getDistrictCode());
         assertNull(util.getCode("北京市", "", "东城区"));
-    }
-
-    private static void wheels(View view, List<NumberPicker> found) {
-        if (view instanceof NumberPicker) {
-            found.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                wheels(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
     }
 }
