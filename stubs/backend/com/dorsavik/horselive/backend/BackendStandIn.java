@@ -67,6 +67,7 @@ public class BackendStandIn {
     public final ProfileEndpoints profile = new ProfileEndpoints(this, users);
 
     // cities
+    public final CityEndpoints cities = new CityEndpoints(this, users);
 
     // cards
     public final CardEndpoints cards = new CardEndpoints(this, users, pay);
