@@ -150,6 +150,7 @@ public class CityEndpoints {
         server.route(p + "city/join/auction", r -> call(r, this::joinAuction));
         server.route(p + "city/join/auction/pay", r -> call(r, this::joinAuctionSure));
         server.route(p + "find/All/city/master", r -> call(r, (u, q) -> allMasters()));
+        server.route(p + "find/city/master/basics", r -> call(r, this::cityMasterBase));
         // Temporary: the wealth area owns accountTypes; served here until it does, for the city payments.
         server.route("/v1/accountcenter/app/query/user/account", r -> call(r, this::accountType));
     }
@@ -536,6 +537,17 @@ public class CityEndpoints {
             }
         }
         return list;
+    }
+
+    /** findCityMasterBase: the district's state as auctionHeadDetails gives it, with its lord. */
+    private Object cityMasterBase(User user, Request r) {
+        @SuppressWarnings("unchecked")
+        Map<String, Object> head = (Map<String, Object>) auctionHead(user, r);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("status", head.get("status"));
+        m.put("userName", head.get("userName"));
+        m.put("headImg", head.get("headImg"));
+        return m;
     }
 
     // ---- auctions ----
