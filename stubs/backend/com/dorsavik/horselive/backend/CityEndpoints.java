@@ -151,8 +151,6 @@ public class CityEndpoints {
         server.route(p + "city/join/auction/pay", r -> call(r, this::joinAuctionSure));
         server.route(p + "find/All/city/master", r -> call(r, (u, q) -> allMasters()));
         server.route(p + "find/city/master/basics", r -> call(r, this::cityMasterBase));
-        // Temporary: the wealth area owns accountTypes; served here until it does, for the city payments.
-        server.route("/v1/accountcenter/app/query/user/account", r -> call(r, this::accountType));
     }
 
     private interface Handler {
@@ -704,28 +702,6 @@ public class CityEndpoints {
     // ---- balances ----
 
     /** accountTypes: the user's balance of one account type, its frozen part (bids leading) and its value. */
-    private Object accountType(User user, Request r) {
-        int type = Integer.parseInt(r.require("accountType"));
-        BigDecimal amount = user.accounts.getOrDefault(type, BigDecimal.ZERO);
-        BigDecimal frozen = BigDecimal.ZERO;
-        if (type == FENGZHI) {
-            for (Area area : areas.values()) {
-                Auction auction = area.auction;
-                if (auction != null && !auction.closed && !auction.bids.isEmpty()
-                        && auction.bids.get(auction.bids.size() - 1).user == user) {
-                    frozen = frozen.add(auction.currentPrice());
-                }
-            }
-        }
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("amount", amount.toPlainString());
-        m.put("freezeAmount", frozen.toPlainString());
-        m.put("value", amount.toPlainString());
-        m.put("ratio", "1");
-        m.put("oneRatio", "1");
-        return m;
-    }
-
     public BigDecimal balance(User user) {
         return user.accounts.getOrDefault(FENGZHI, BigDecimal.ZERO);
     }

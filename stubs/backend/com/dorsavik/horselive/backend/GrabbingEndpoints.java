@@ -28,12 +28,6 @@ public class GrabbingEndpoints {
 
     static final int PAGE_SIZE = 10;
 
-    /** A district's city lord as the map shows it; status 0 waiting, 1-2 at auction, 3 about to start, 4 held. */
-    public static class CityMaster {
-        public int status;
-        public User lord;
-    }
-
     /** How many red packets one user may open in a day. */
     public int dailyLimit = 10;
     /** The radius in metres around the user drawn on the map (getHongBaoRange). */
@@ -42,8 +36,6 @@ public class GrabbingEndpoints {
     public BigDecimal serviceRate = new BigDecimal("0.05");
     /** Seconds an opened red packet is shown before its page may be left, by red packet type. */
     public final Map<String, Integer> advertiseSeconds = new HashMap<>(Map.of("1", 5, "2", 10, "3", 5));
-    /** City lords by area code; an area without one answers no data. */
-    public final Map<String, CityMaster> cityMasters = new HashMap<>();
 
     private final BackendStandIn server;
     private final UserEndpoints users;
@@ -63,7 +55,6 @@ public class GrabbingEndpoints {
         String app = "/v1/packets/app/";
         route(app + "query/homepage/list/redenvelopes", this::nearby);
         route(app + "query/user/receive/range", r -> String.valueOf(receiveRange));
-        route(app + "find/city/master/basics", this::cityMaster);
         route(app + "open/redenvelopes", this::open);
         route(app + "query/detail/redenvelopes", this::details);
         route(app + "query/config/advertisetime", this::advertiseTime);
@@ -125,19 +116,6 @@ public class GrabbingEndpoints {
             }
         }
         return list;
-    }
-
-    private Object cityMaster(Request r) {
-        user(r);
-        CityMaster master = cityMasters.get(r.require("areaCode"));
-        if (master == null) {
-            return null;
-        }
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("status", master.status);
-        data.put("userName", master.lord == null ? null : master.lord.nickname);
-        data.put("headImg", master.lord == null ? null : master.lord.headimgurl);
-        return data;
     }
 
     /** Sets the flags of what stops the opening; with none, takes a random share of what is left. */
