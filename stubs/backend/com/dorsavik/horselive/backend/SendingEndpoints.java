@@ -149,6 +149,9 @@ public class SendingEndpoints {
         }
         if (app != null) {
             packetApps.put(packet.id, app);
+            packet.application = new HashMap<>(Map.of("applicationName", app.applicationName,
+                    "applicationUrl", app.applicationUrl, "applicationDesc", app.applicationDesc));
+            packet.application.put("applicationLogo", app.applicationLogo);
         }
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("orderCode", order.orderCode);
