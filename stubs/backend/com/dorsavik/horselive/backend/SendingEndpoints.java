@@ -38,8 +38,6 @@ public class SendingEndpoints {
     private final PayEndpoints pay;
     private final RedPackets redPackets;
     private final List<App> apps = new ArrayList<>();
-    /** The application each app red packet (by red packet id) advertises. */
-    public final Map<String, App> packetApps = new HashMap<>();
     private int nextAppId = 1;
     private int nextPacketId = 1;
 
@@ -148,7 +146,6 @@ public class SendingEndpoints {
             redPackets.all.add(packet);
         }
         if (app != null) {
-            packetApps.put(packet.id, app);
             packet.application = new HashMap<>(Map.of("applicationName", app.applicationName,
                     "applicationUrl", app.applicationUrl, "applicationDesc", app.applicationDesc));
             packet.application.put("applicationLogo", app.applicationLogo);

@@ -148,7 +148,7 @@ public class SendRedPacketTest extends SendingScreens {
         RedPackets.RedPacket packet = backend.redPackets.all.get(0);
         assertTrue(packet.paid);
         assertEquals(2, packet.type);
-        assertEquals(app.getId(), backend.sending.packetApps.get(packet.id).id);
+        assertEquals(app.getApplicationName(), packet.application.get("applicationName"));
         assertSame(packet.sender, backend.users.byPhone("13800000002"));
     }
 }
