@@ -42,10 +42,10 @@ public class SignInTest extends AppTest {
         BIndPhoneActivity screen = Robolectric.buildActivity(BIndPhoneActivity.class, bind).setup().get();
         ((EditText) screen.findViewById(R.id.et_phone)).setText("13900000001");
         screen.findViewById(R.id.tv_get_code).performClick();
-        idleUntil(() -> backend.users.smsCode("13900000001") != null);
+        idleUntil(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) screen.findViewById(R.id.et_code)).setText("wrong");
         screen.findViewById(R.id.bt_bind).performClick();
-        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(User.get().isLogin());
 
