@@ -31,7 +31,8 @@ public class MyCityActivityTest extends CityTestBase {
         row(list, 0).performClick();
 
         MyCityDetailsActivity details = Robolectric.buildActivity(MyCityDetailsActivity.class, next(cities)).setup().get();
-        idleUntil(() -> "10000(蜂值)".equals(text(details, R.id.tv_value)));
+        idleUntil(() -> "10000(蜂值)".equals(text(details, R.id.tv_value))
+                && text(details, R.id.tv_notice).startsWith("竞拍所得城市"));
         assertEquals("到期继续锁城", text(details, R.id.bt_go));
         assertTrue(text(details, R.id.tv_notice).startsWith("竞拍所得城市30天后自动解锁，并加价10%"));
         details.findViewById(R.id.bt_go).performClick();
