@@ -160,11 +160,6 @@ public class TencentMap {
         return new ArrayList<>(circles);
     }
 
-    /** Whether the map has loaded (its view was attached). */
-    public boolean isLoaded() {
-        return loaded;
-    }
-
     /** Test hook: taps a marker, handing it to the marker-click listener. Returns what the listener returned. */
     public boolean performMarkerClick(Marker marker) {
         if (marker == null || marker.isRemoved() || !markers.contains(marker) || markerClickListener == null) {
