@@ -113,21 +113,17 @@ public class CardEndpoints {
 
         server.route("/v1/usercenter/app/insert/user/address", r -> BackendStandIn.ok(saveAddress(r, null)));
         server.route("/v1/usercenter/app/update/user/address", r -> BackendStandIn.ok(saveAddress(r, r.require("id"))));
-        server.route("/v1/usercenter/app/find/user/address/list", r -> BackendStandIn.ok(addressesOf(user(r))));
+        server.route("/v1/usercenter/app/find/user/address/list", r -> BackendStandIn.ok(addressesOf(users.signedIn(r))));
         server.route("/v1/usercenter/app/delete/user/address", r -> BackendStandIn.ok(deleteAddress(r)));
         server.route("/v1/usercenter/app/query/opencard/scheme", r -> BackendStandIn.ok(schemes(r)));
         server.route("/v1/usercenter/query/opencard/city/list", r -> BackendStandIn.ok(regions(r)));
         server.route("/v1/usercenter/app/save/opencard/order", r -> BackendStandIn.ok(apply(r)));
-        server.route("/v1/usercenter/app/query/opencard/order", r -> BackendStandIn.ok(history(user(r))));
-        server.route("/v1/usercenter/query/opencard/detail", r -> BackendStandIn.ok(order(user(r), r.require("orderCode"))));
-        server.route("/v1/usercenter/cancel/opencard", r -> BackendStandIn.ok(cancel(user(r), r.require("orderCode"))));
+        server.route("/v1/usercenter/app/query/opencard/order", r -> BackendStandIn.ok(history(users.signedIn(r))));
+        server.route("/v1/usercenter/query/opencard/detail", r -> BackendStandIn.ok(order(users.signedIn(r), r.require("orderCode"))));
+        server.route("/v1/usercenter/cancel/opencard", r -> BackendStandIn.ok(cancel(users.signedIn(r), r.require("orderCode"))));
         server.route("/v1/usercenter/app/query/phone/recharge/cardnum", r -> BackendStandIn.ok(rechargeAmounts(r)));
         server.route("/v1/usercenter/app/create/phone/recharge/order", r -> BackendStandIn.ok(recharge(r)));
-        server.route("/v1/usercenter/app/query/list/news", r -> BackendStandIn.ok(noticesOf(user(r))));
-    }
-
-    private User user(Request r) {
-        return users.byToken(r.get("token"));
+        server.route("/v1/usercenter/app/query/list/news", r -> BackendStandIn.ok(noticesOf(users.signedIn(r))));
     }
 
     /** Adds a notice for the user, shown first in their notices list. */
@@ -150,7 +146,7 @@ public class CardEndpoints {
     }
 
     private synchronized Object saveAddress(Request r, String id) {
-        List<Map<String, String>> list = addressesOf(user(r));
+        List<Map<String, String>> list = addressesOf(users.signedIn(r));
         Map<String, String> address;
         if (id == null) {
             address = new LinkedHashMap<>();
@@ -182,7 +178,7 @@ public class CardEndpoints {
     }
 
     private synchronized Object deleteAddress(Request r) {
-        List<Map<String, String>> list = addressesOf(user(r));
+        List<Map<String, String>> list = addressesOf(users.signedIn(r));
         Map<String, String> address = find(list, r.require("id"));
         list.remove(address);
         if ("1".equals(address.get("def")) && !list.isEmpty()) {
@@ -203,12 +199,12 @@ public class CardEndpoints {
     // Card applications
 
     private List<Scheme> schemes(Request r) {
-        user(r);
+        users.signedIn(r);
         return schemes;
     }
 
     private List<Area> regions(Request r) {
-        user(r);
+        users.signedIn(r);
         return regions;
     }
 
@@ -226,7 +222,7 @@ public class CardEndpoints {
     }
 
     private synchronized Object apply(Request r) {
-        User user = user(r);
+        User user = users.signedIn(r);
         Scheme scheme = null;
         for (Scheme s : schemes) {
             if (String.valueOf(s.id).equals(r.get("schemeId"))) {
@@ -329,7 +325,7 @@ public class CardEndpoints {
     private static final String FENZHI_DISCOUNT = "0.95";
 
     private List<Map<String, String>> rechargeAmounts(Request r) {
-        user(r);
+        users.signedIn(r);
         List<Map<String, String>> list = new ArrayList<>();
         for (String amount : CARD_AMOUNTS) {
             Map<String, String> item = new LinkedHashMap<>();
@@ -342,7 +338,7 @@ public class CardEndpoints {
     }
 
     private Object recharge(Request r) {
-        User user = user(r);
+        User user = users.signedIn(r);
         String cardnum = r.require("cardnum");
         if (!List.of(CARD_AMOUNTS).contains(cardnum)) {
             throw new Failure("不支持的充值面额");

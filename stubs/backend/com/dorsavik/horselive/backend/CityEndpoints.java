@@ -158,7 +158,7 @@ public class CityEndpoints {
     }
 
     private synchronized Object call(Request request, Handler handler) {
-        User user = users.byToken(request.get("token"));
+        User user = users.signedIn(request);
         settle(System.currentTimeMillis());
         return BackendStandIn.ok(handler.handle(user, request));
     }

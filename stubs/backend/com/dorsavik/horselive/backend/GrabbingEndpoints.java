@@ -65,8 +65,8 @@ public class GrabbingEndpoints {
         route(app + "query/receive/detail/redenvelopes", this::takenAbout);
         route(app + "stats/receive/redenvelopes", this::receivedStats);
         route(app + "stats/handout/redenvelopes", this::sentStats);
-        route(app + "query/list/receive/redenvelopes", r -> page(r, received(user(r))));
-        route(app + "query/list/handout/redenvelopes", r -> page(r, sent(user(r))));
+        route(app + "query/list/receive/redenvelopes", r -> page(r, received(users.signedIn(r))));
+        route(app + "query/list/handout/redenvelopes", r -> page(r, sent(users.signedIn(r))));
         server.route(app + "query/list/comment/redenvelopes", r -> listed(r, commentsOf(r)));
         server.route(app + "query/receive/list/redenvelopes", r -> listed(r, takers(r)));
     }
@@ -89,17 +89,13 @@ public class GrabbingEndpoints {
         }
     }
 
-    private User user(Request r) {
-        return users.byToken(r.get("token"));
-    }
-
     private RedPacket packet(Request r) {
         return redPackets.byId(r.require("redEnvelopesId"));
     }
 
     /** Taken and emptied ones too: opening tells why there is nothing more in them. */
     private Object nearby(Request r) {
-        user(r);
+        users.signedIn(r);
         double lat = Double.parseDouble(r.require("lat"));
         double lng = Double.parseDouble(r.require("lng"));
         List<Map<String, Object>> list = new ArrayList<>();
@@ -120,7 +116,7 @@ public class GrabbingEndpoints {
 
     /** Sets the flags of what stops the opening; with none, takes a random share of what is left. */
     private Object open(Request r) {
-        User user = user(r);
+        User user = users.signedIn(r);
         RedPacket packet = packet(r);
         r.require("provinceCode");
         r.require("cityCode");
@@ -163,7 +159,7 @@ public class GrabbingEndpoints {
     }
 
     private Object details(Request r) {
-        User user = user(r);
+        User user = users.signedIn(r);
         RedPacket packet = packet(r);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("type", String.valueOf(packet.type));
@@ -201,7 +197,7 @@ public class GrabbingEndpoints {
     }
 
     private Object advertiseTime(Request r) {
-        user(r);
+        users.signedIn(r);
         Integer seconds = advertiseSeconds.get(r.require("redEnvelopesType"));
         if (seconds == null) {
             throw new Failure("红包类型错误");
@@ -210,7 +206,7 @@ public class GrabbingEndpoints {
     }
 
     private Object zan(Request r, boolean on) {
-        User user = user(r);
+        User user = users.signedIn(r);
         Set<User> likers = zans.computeIfAbsent(packet(r).id, id -> new LinkedHashSet<>());
         if (on ? !likers.add(user) : !likers.remove(user)) {
             throw new Failure(on ? "已经点过赞了" : "还没有点赞");
@@ -219,7 +215,7 @@ public class GrabbingEndpoints {
     }
 
     private Object comment(Request r) {
-        User user = user(r);
+        User user = users.signedIn(r);
         RedPacket packet = packet(r);
         Map<String, Object> comment = new LinkedHashMap<>();
         comment.put("userName", user.nickname);
@@ -232,13 +228,13 @@ public class GrabbingEndpoints {
 
     private List<Map<String, Object>> commentsOf(Request r) {
         synchronized (redPackets) {
-            user(r);
+            users.signedIn(r);
             return comments.getOrDefault(packet(r).id, List.of());
         }
     }
 
     private Object report(Request r) {
-        User user = user(r);
+        User user = users.signedIn(r);
         String reason = r.require("reportOption");
         if (reports.computeIfAbsent(packet(r).id, id -> new HashMap<>()).putIfAbsent(user, reason) != null) {
             throw new Failure("你已经举报过该红包");
@@ -247,7 +243,7 @@ public class GrabbingEndpoints {
     }
 
     private Object takenAbout(Request r) {
-        user(r);
+        users.signedIn(r);
         RedPacket packet = packet(r);
         BigDecimal taken = taken(packet);
         Map<String, Object> data = new LinkedHashMap<>();
@@ -260,7 +256,7 @@ public class GrabbingEndpoints {
 
     private List<Map<String, Object>> takers(Request r) {
         synchronized (redPackets) {
-            user(r);
+            users.signedIn(r);
             List<Map<String, Object>> list = new ArrayList<>();
             packet(r).received.forEach((taker, amount) -> {
                 Map<String, Object> row = new LinkedHashMap<>();
@@ -274,7 +270,7 @@ public class GrabbingEndpoints {
     }
 
     private Object receivedStats(Request r) {
-        User user = user(r);
+        User user = users.signedIn(r);
         BigDecimal sum = BigDecimal.ZERO;
         for (RedPacket packet : redPackets.all) {
             sum = sum.add(packet.received.getOrDefault(user, BigDecimal.ZERO));
@@ -286,7 +282,7 @@ public class GrabbingEndpoints {
     }
 
     private Object sentStats(Request r) {
-        List<RedPacket> sent = sent(user(r));
+        List<RedPacket> sent = sent(users.signedIn(r));
         BigDecimal sum = BigDecimal.ZERO;
         Set<User> reached = new LinkedHashSet<>();
         for (RedPacket packet : sent) {

@@ -16,7 +16,7 @@ public class MainEndpoints {
 
     MainEndpoints(BackendStandIn server, UserEndpoints users) {
         server.route("/v1/usercenter/app/query/news/information", r -> {
-            users.byToken(r.get("token"));
+            users.signedIn(r);
             synchronized (news) {
                 return BackendStandIn.ok(new ArrayList<>(news));
             }

@@ -38,7 +38,7 @@ public class PayEndpoints {
     PayEndpoints(BackendStandIn server, UserEndpoints users) {
         this.users = users;
         server.route("/v1/upstream/app/query/pay/order/status", r -> BackendStandIn.ok(
-                payStatus(users.byToken(r.get("token")), r.require("orderCode"))));
+                payStatus(users.signedIn(r), r.require("orderCode"))));
         server.route("/v1/ordercenter/app/packets/query/list/paychannel", r -> BackendStandIn.ok(payWays(r.get("token"))));
     }
 

@@ -62,18 +62,18 @@ public class ProfileEndpoints {
         server.route("/v1/usercenter/app/set/bank/card", r -> BackendStandIn.ok(setBank(r)));
         server.route("/v1/usercenter/app/auth/realname", r -> BackendStandIn.ok(realName(r)));
         server.route("/v1/usercenter/app/query/realname/status", r -> BackendStandIn.ok(
-                String.valueOf(users.byToken(r.get("token")).realNameStatus)));
+                String.valueOf(users.signedIn(r).realNameStatus)));
         server.route("/v1/usercenter/app/query/realname/detail", r -> BackendStandIn.ok(realNameDetails(r)));
-        server.route("/v1/usercenter/app/get/user/team", r -> BackendStandIn.ok(myTeam(users.byToken(r.get("token")))));
+        server.route("/v1/usercenter/app/get/user/team", r -> BackendStandIn.ok(myTeam(users.signedIn(r))));
         server.route("/v1/usercenter/app/get/user/team/detail", r -> BackendStandIn.ok(directPushDetails(r)));
         server.route("/v1/usercenter/app/query/config/servicewx", r -> {
-            users.byToken(r.get("token"));
+            users.signedIn(r);
             return BackendStandIn.ok(serviceWeChat);
         });
         server.route("/v1/usercenter/app/feedback", r -> BackendStandIn.ok(feedback(r)));
         server.route("/v1/usercenter/query/versioncontrol", r -> BackendStandIn.ok(release(r.require("systemType"))));
         server.route("/v1/usercenter/app/query/config/appdownloadurl", r -> {
-            users.byToken(r.get("token"));
+            users.signedIn(r);
             return BackendStandIn.ok(appDownloadUrl);
         });
     }
@@ -101,7 +101,7 @@ public class ProfileEndpoints {
     }
 
     private synchronized Object saveHeadAndName(Request r) {
-        User user = users.byToken(r.get("token"));
+        User user = users.signedIn(r);
         String nickname = r.require("nickname");
         if (nickname.length() > 20) {
             throw new Failure("昵称不能超过20个字");
@@ -114,7 +114,7 @@ public class ProfileEndpoints {
     }
 
     private synchronized Object setPassWord(Request r) {
-        User user = users.byToken(r.get("token"));
+        User user = users.signedIn(r);
         String password = r.require("payPassword");
         if (!password.matches("\\d{6}")) {
             throw new Failure("支付密码须为6位数字");
@@ -126,7 +126,7 @@ public class ProfileEndpoints {
     }
 
     private synchronized Object setAliPay(Request r) {
-        User user = users.byToken(r.get("token"));
+        User user = users.signedIn(r);
         String name = r.require("aliName");
         String account = r.require("aliId");
         if (!account.matches("1\\d{10}") && !account.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
@@ -138,7 +138,7 @@ public class ProfileEndpoints {
     }
 
     private synchronized Object setBank(Request r) {
-        User user = users.byToken(r.get("token"));
+        User user = users.signedIn(r);
         if (user.realNameStatus != 1) {
             throw new Failure("请先实名认证");
         }
@@ -157,7 +157,7 @@ public class ProfileEndpoints {
 
     /** Both sides of the ID card are needed; the stand-in can't read a card, so the nickname stands for its name. */
     private synchronized Object realName(Request r) {
-        User user = users.byToken(r.get("token"));
+        User user = users.signedIn(r);
         if (user.realNameStatus == 1) {
             throw new Failure("已经实名");
         }
@@ -170,7 +170,7 @@ public class ProfileEndpoints {
     }
 
     private synchronized Object realNameDetails(Request r) {
-        User user = users.byToken(r.get("token"));
+        User user = users.signedIn(r);
         if (user.realNameStatus != 1) {
             return null;
         }
@@ -229,7 +229,7 @@ public class ProfileEndpoints {
 
     /** The direct referrals of one grade, oldest first, one page (from 0) of the given size. */
     private synchronized Object directPushDetails(Request r) {
-        User user = users.byToken(r.get("token"));
+        User user = users.signedIn(r);
         int grade;
         int size;
         int page;
@@ -263,7 +263,7 @@ public class ProfileEndpoints {
     }
 
     private synchronized Object feedback(Request r) {
-        User user = users.byToken(r.get("token"));
+        User user = users.signedIn(r);
         String content = r.require("content");
         if (content.length() > 200) {
             throw new Failure("反馈内容不能超过200字");

@@ -46,21 +46,17 @@ public class SendingEndpoints {
         this.pay = pay;
         this.redPackets = redPackets;
         server.route("/v1/packets/app/query/redenvelopes/grandastrict", r -> BackendStandIn.ok(rules(r)));
-        server.route("/v1/packets/app/query/list/redenvelopesrange", r -> BackendStandIn.ok(ranges(user(r))));
+        server.route("/v1/packets/app/query/list/redenvelopesrange", r -> BackendStandIn.ok(ranges(users.signedIn(r))));
         server.route("/v1/packets/app/handout/broadcast/redenvelopes", r -> BackendStandIn.ok(publish(r, 1)));
         server.route("/v1/packets/app/handout/application/redenvelopes", r -> BackendStandIn.ok(publish(r, 2)));
-        server.route("/v1/packets/app/query/list/application", r -> BackendStandIn.ok(myApps(user(r))));
+        server.route("/v1/packets/app/query/list/application", r -> BackendStandIn.ok(myApps(users.signedIn(r))));
         server.route("/v1/packets/app/add/application", r -> BackendStandIn.ok(saveApp(r, null)));
         server.route("/v1/packets/app/update/application", r -> BackendStandIn.ok(saveApp(r, r.require("id"))));
         server.route("/v1/packets/app/delete/application", r -> BackendStandIn.ok(deleteApp(r)));
     }
 
-    private UserEndpoints.User user(Request r) {
-        return users.byToken(r.get("token"));
-    }
-
     private Object rules(Request r) {
-        user(r);
+        users.signedIn(r);
         Map<String, Object> rules = new LinkedHashMap<>();
         rules.put("minAmount", MIN_AMOUNT.toPlainString());
         rules.put("maxAmount", MAX_AMOUNT.toPlainString());
@@ -85,7 +81,7 @@ public class SendingEndpoints {
     }
 
     private synchronized Object publish(Request r, int type) {
-        UserEndpoints.User user = user(r);
+        UserEndpoints.User user = users.signedIn(r);
         String description = r.require("description");
         BigDecimal amount;
         int quantity;
@@ -176,7 +172,7 @@ public class SendingEndpoints {
     }
 
     private synchronized App saveApp(Request r, String id) {
-        UserEndpoints.User user = user(r);
+        UserEndpoints.User user = users.signedIn(r);
         App app = id == null ? new App() : ownApp(user, id);
         String name = r.require("applicationName");
         String url = r.require("applicationUrl");
@@ -203,7 +199,7 @@ public class SendingEndpoints {
     }
 
     private synchronized Object deleteApp(Request r) {
-        apps.remove(ownApp(user(r), r.require("id")));
+        apps.remove(ownApp(users.signedIn(r), r.require("id")));
         return null;
     }
 }

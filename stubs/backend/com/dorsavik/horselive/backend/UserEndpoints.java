@@ -50,7 +50,7 @@ public class UserEndpoints {
         server.route("/v1/usercenter/app/is/register/user", r -> BackendStandIn.ok(isBindPhone(r.require("code"))));
         server.route("/v1/usercenter/app/send/sms/vercode", r -> BackendStandIn.ok(sendCode(r.require("phone"))));
         server.route("/v1/usercenter/app/register/user", r -> BackendStandIn.ok(register(r)));
-        server.route("/v1/usercenter/app/get/user/info", r -> BackendStandIn.ok(byToken(r.get("token"))));
+        server.route("/v1/usercenter/app/get/user/info", r -> BackendStandIn.ok(signedIn(r)));
     }
 
     /** The user the token belongs to; an unknown token fails the request. */
@@ -65,6 +65,11 @@ public class UserEndpoints {
 
     public synchronized List<User> all() {
         return new ArrayList<>(byOpenid.values());
+    }
+
+    /** The user whose token the request carries; an unknown token fails the request. */
+    public User signedIn(Request request) {
+        return byToken(request.get("token"));
     }
 
     public synchronized User byPhone(String phone) {

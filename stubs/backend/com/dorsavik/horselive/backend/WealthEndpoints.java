@@ -56,16 +56,16 @@ public class WealthEndpoints {
 
     WealthEndpoints(BackendStandIn server, UserEndpoints users) {
         this.users = users;
-        server.route("/v1/accountcenter/app/query/all/user/account", r -> BackendStandIn.ok(total(user(r))));
-        server.route("/v1/accountcenter/app/query/user/account", r -> BackendStandIn.ok(account(user(r), type(r, "accountType"))));
-        server.route("/v1/accountcenter/app/query/user/account/history/sum", r -> BackendStandIn.ok(sum(user(r), r)));
-        server.route("/v1/accountcenter/app/query/user/account/history", r -> BackendStandIn.ok(details(user(r), r)));
-        server.route("/v1/accountcenter/app/query/account/ratio/history", r -> BackendStandIn.ok(priceHistory(user(r), type(r, "accountType"))));
-        server.route("/v1/accountcenter/app/query/account/ratio/fengzhi", r -> BackendStandIn.ok(fenzhiPrices(user(r))));
-        server.route("/v1/accountcenter/app/query/exchange/ratio", r -> BackendStandIn.ok(perYuan(user(r), type(r, "targetAccountType"))));
-        server.route("/v1/accountcenter/app/exchange/user/account", r -> BackendStandIn.ok(exchange(user(r), r)));
-        server.route("/v1/accountcenter/app/query/withdraw/rule", r -> BackendStandIn.ok(cashOutRules(user(r))));
-        server.route("/v1/accountcenter/app/withdraw/user/account", r -> BackendStandIn.ok(cashOut(user(r), r)));
+        server.route("/v1/accountcenter/app/query/all/user/account", r -> BackendStandIn.ok(total(users.signedIn(r))));
+        server.route("/v1/accountcenter/app/query/user/account", r -> BackendStandIn.ok(account(users.signedIn(r), type(r, "accountType"))));
+        server.route("/v1/accountcenter/app/query/user/account/history/sum", r -> BackendStandIn.ok(sum(users.signedIn(r), r)));
+        server.route("/v1/accountcenter/app/query/user/account/history", r -> BackendStandIn.ok(details(users.signedIn(r), r)));
+        server.route("/v1/accountcenter/app/query/account/ratio/history", r -> BackendStandIn.ok(priceHistory(users.signedIn(r), type(r, "accountType"))));
+        server.route("/v1/accountcenter/app/query/account/ratio/fengzhi", r -> BackendStandIn.ok(fenzhiPrices(users.signedIn(r))));
+        server.route("/v1/accountcenter/app/query/exchange/ratio", r -> BackendStandIn.ok(perYuan(users.signedIn(r), type(r, "targetAccountType"))));
+        server.route("/v1/accountcenter/app/exchange/user/account", r -> BackendStandIn.ok(exchange(users.signedIn(r), r)));
+        server.route("/v1/accountcenter/app/query/withdraw/rule", r -> BackendStandIn.ok(cashOutRules(users.signedIn(r))));
+        server.route("/v1/accountcenter/app/withdraw/user/account", r -> BackendStandIn.ok(cashOut(users.signedIn(r), r)));
     }
 
     /** Sets the price (yuan per unit) of an account type from that day on. */
@@ -90,10 +90,6 @@ public class WealthEndpoints {
     /** The user's history, oldest first. */
     public synchronized List<Entry> history(UserEndpoints.User user) {
         return history.computeIfAbsent(user.id, id -> new ArrayList<>());
-    }
-
-    private UserEndpoints.User user(Request r) {
-        return users.byToken(r.get("token"));
     }
 
     private static int type(Request r, String name) {
