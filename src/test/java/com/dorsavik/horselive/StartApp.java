@@ -5,20 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
-import com.dorsavik.horselive.backend.BackendStandIn;
-import com.dorsavik.horselive.network.RetrofitClient;
 import com.dorsavik.horselive.ui.activity.BIndPhoneActivity;
 import com.dorsavik.horselive.ui.activity.LoginActivity;
+import com.dorsavik.horselive.utils.ScreenShot;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -32,14 +27,11 @@ import java.time.Duration;
  * follows the screens it opens on its own, signs a first user in through the WeChat stand-in and the bind-phone
  * screen, prints the screen reached and saves it to target/start.png.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartApp {
+public class StartApp extends AppTest {
 
     @Test
     public void start() throws Exception {
-        BackendStandIn backend = new BackendStandIn().start();
-        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, backend.baseUrl());
         App app = (App) RuntimeEnvironment.getApplication();
         Activity activity = follow(run(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
         if (activity instanceof LoginActivity) {
@@ -57,15 +49,12 @@ public class StartApp {
             runLooper();
             activity = follow(activity);
         }
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Bitmap bitmap = ScreenShot.takeViewShot(activity.getWindow().getDecorView());
         File file = new File("target/start.png");
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Showing: " + activity.getClass().getName() + " (screenshot " + file.getAbsolutePath() + ")");
-        backend.stop();
     }
 
     /** Starts the activity the intent names, as Android would, and lets it run. */
