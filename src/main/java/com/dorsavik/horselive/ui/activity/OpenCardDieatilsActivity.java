@@ -22,7 +22,6 @@ import com.dorsavik.horselive.ui.dialog.DialogCaneclApply;
 import com.dorsavik.horselive.utils.DialogManager;
 import com.dorsavik.horselive.utils.TimeUtils;
 
-
 /**
  * Shows one open-card order, looked up by the "id" extra, and renders it by its numeric order
  * status. Status 5 alone offers cancellation, with a live countdown to the cancel deadline.
