@@ -12,11 +12,13 @@ import com.dorsavik.horselive.backend.BackendStandIn;
 import com.dorsavik.horselive.network.RetrofitClient;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** Runs each test against a fresh backend stand-in that the app's base URL points at. */
@@ -37,6 +39,15 @@ public abstract class AppTest {
         System.clearProperty(RetrofitClient.BASE_URL_PROPERTY);
         WXAPIFactory.setPayResult(false);
         PayTask.setPaid(false);
+        // Screens a test leaves open stay registered with the default EventBus: the next test starts a fresh one, so
+        // a pay answer reaches only its own test's screens.
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Signs a new user up through the app's own API as the bind-phone screen does, and stores the login. */

@@ -40,6 +40,7 @@ public class CityPartnerActivity extends AppBarActivity {
         setContentView(binding.getRoot());
         setStyleRed();
         setTitle("城市合伙人");
+        setMenuText("申请历史");
         type = getIntent().getIntExtra("type", 0);
         initViews();
         initData();
@@ -125,6 +126,11 @@ public class CityPartnerActivity extends AppBarActivity {
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onActionMenuViewClick() {
+        startActivity(new Intent(this, ApplyCityHistoryActivity.class));
     }
 
     /**

@@ -95,9 +95,8 @@ public class FenZhiValueActivity extends AppBarActivity {
                             if (diff >= 0) {
                                 binding.tvZhangfu.setText("涨幅+" + formatFuckingNumber + "%");
                             } else {
-                                // The formatted diff already carries its own minus sign when
-                                // negative, so this prefix sits next to it.
-                                binding.tvZhangfu.setText("-" + formatFuckingNumber + "%");
+                                // The formatted diff already carries its own minus sign.
+                                binding.tvZhangfu.setText(formatFuckingNumber + "%");
                             }
                         }
                     }
@@ -106,7 +105,7 @@ public class FenZhiValueActivity extends AppBarActivity {
     }
 
     private void getHistroy() {
-        ApiFactory.getApiService().zoushi(User.get().getMyInfo().getToken(), "2")
+        ApiFactory.getApiService().zoushi(User.get().getMyInfo().getToken(), "1")
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .safeSubscribe(new LoadingViewObserver<ZouShiBean>(this) {
                     @Override

@@ -70,9 +70,11 @@ public class ApplyCityDetailsActivityTest extends CityTestBase {
         }
     }
 
-    /** Opens the history, waits for the row at the position to read the city, and taps it. */
+    /** Opens the history from the partner page, waits for the row at the position to read the city, and taps it. */
     private ApplyCityDetailsActivity fromHistory(int position, String city) throws Exception {
-        ApplyCityHistoryActivity history = Robolectric.buildActivity(ApplyCityHistoryActivity.class).setup().get();
+        CityPartnerActivity partner = Robolectric.buildActivity(CityPartnerActivity.class).setup().get();
+        partner.findViewById(R.id.collect_list).performClick();
+        ApplyCityHistoryActivity history = Robolectric.buildActivity(ApplyCityHistoryActivity.class, next(partner)).setup().get();
         RecyclerView list = history.findViewById(R.id.recyclerview);
         idleUntil(() -> rowText(list, position, R.id.tv_text).startsWith(city));
         row(list, position).performClick();

@@ -49,14 +49,19 @@ public class FenZhiValueActivityTest extends AppTest {
         assertEquals("涨幅+10%", change.getText().toString());
         List<Entry> points = chart.getData().getDataSets().get(0).getEntries();
         assertEquals(7, points.size());
-        assertEquals(1f, points.get(2).getY(), 0f);
-        assertEquals(1.2f, points.get(3).getY(), 0f);
+        assertEquals(0.5f, points.get(5).getY(), 0f);
+        assertEquals(0.55f, points.get(6).getY(), 0f);
         assertEquals(today.format(DateTimeFormatter.ofPattern("MM.dd")), chart.getXAxis().getFormattedLabel(6));
 
         activity.findViewById(R.id.bt_go).performClick();
         assertOpens(activity, FenZhiTransferOutActivity.class, 1);
         activity.findViewById(R.id.collect_list).performClick();
         assertOpens(activity, FenZhiDetailsActivity.class, 1);
+
+        backend.wealth.setPrice(1, today, new BigDecimal("0.45"));
+        TextView fall = Robolectric.buildActivity(FenZhiValueActivity.class).setup().get().findViewById(R.id.tv_zhangfu);
+        idleUntil(() -> fall.length() > 0);
+        assertEquals("-10%", fall.getText().toString());
     }
 
     @Test

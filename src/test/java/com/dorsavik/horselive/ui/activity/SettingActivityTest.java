@@ -92,6 +92,9 @@ public class SettingActivityTest extends AppTest {
         assertEquals(View.GONE, dialog.findViewById(R.id.bt_cancel).getVisibility());
         dialog.findViewById(R.id.bt_go).performClick();
         assertEquals("开始下载", ShadowToast.getTextOfLatestToast());
+        // The download runs on its own thread: its outcome is toasted before the test ends.
+        idleUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("下载失败"));
+        assertEquals("下载失败：HTTP 404", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
