@@ -140,9 +140,10 @@ public class MainActivityTest extends AppTest {
     /** The user applies for the district through the app's API, is approved and pays: they are its lord. */
     private void holdCity(MyInfoResponse me, String areaCode) {
         CityEndpoints.Area area = backend.cities.areas.get(areaCode);
-        user(me).payPassword = "123456";
-        user(me).accounts.put(CityEndpoints.FENGZHI, area.partnerAmount);
         ApiService api = ApiFactory.getApiService();
+        api.sendCode(me.getPhone(), "1").blockingFirst();
+        api.setPassWord(me.getToken(), backend.users.smsCode(me.getPhone()), "123456").blockingFirst();
+        user(me).accounts.put(CityEndpoints.FENGZHI, area.partnerAmount);
         api.applyPartner(me.getToken(), area.province, area.city, area.name, me.getPhone(), "张三", areaCode,
                 area.partnerAmount.toPlainString()).blockingFirst();
         String orderCode = backend.cities.applications.get(backend.cities.applications.size() - 1).orderCode;

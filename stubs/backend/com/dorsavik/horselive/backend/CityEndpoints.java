@@ -718,10 +718,10 @@ public class CityEndpoints {
     }
 
     private static void checkPayPassword(User user, String password) {
-        if (user.payPassword == null) {
+        if (user.payPasswordValue == null) {
             throw new Failure("请先设置支付密码");
         }
-        if (!user.payPassword.equals(password)) {
+        if (!user.payPasswordValue.equals(password)) {
             throw new Failure("支付密码错误");
         }
     }

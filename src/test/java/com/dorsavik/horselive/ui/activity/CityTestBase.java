@@ -47,7 +47,8 @@ public abstract class CityTestBase extends AppTest {
     protected UserEndpoints.User user(String phone, String fengzhi) {
         MyInfoResponse me = signIn(phone);
         UserEndpoints.User user = backend.users.byToken(me.getToken());
-        user.payPassword = PASSWORD;
+        api().sendCode(phone, "1").blockingFirst();
+        api().setPassWord(me.getToken(), backend.users.smsCode(phone), PASSWORD).blockingFirst();
         user.accounts.put(CityEndpoints.FENGZHI, new BigDecimal(fengzhi));
         me.setPayPassword("SETED");
         User.get().storeMyInfo(me);
