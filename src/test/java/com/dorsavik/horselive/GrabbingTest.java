@@ -27,7 +27,7 @@ public abstract class GrabbingTest extends AppTest {
     protected RedPackets.RedPacket packet(UserEndpoints.User sender, String amount, int count) {
         RedPackets.RedPacket packet = new RedPackets.RedPacket();
         packet.id = "R" + (backend.redPackets.all.size() + 1);
-        packet.type = 1;
+        packet.type = 3;
         packet.sender = sender;
         packet.content = "开业大酬宾";
         packet.amount = new BigDecimal(amount);

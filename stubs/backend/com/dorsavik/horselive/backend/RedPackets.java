@@ -10,7 +10,7 @@ import java.util.Map;
 
 public class RedPackets {
 
-    /** One red packet; type 1 is a broadcast red packet, 2 an app red packet. */
+    /** One red packet; type 1 is a platform red packet, 2 an app red packet, 3 a broadcast red packet. */
     public static class RedPacket {
         public String id;
         public int type;

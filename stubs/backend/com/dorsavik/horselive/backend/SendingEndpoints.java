@@ -1,7 +1,7 @@
 // Part of the backend stand-in: sending red packets. The rules (amount and count limits, the ranges a user may
-// choose), the user's applications (my apps: add, update, delete), and publishing a broadcast (type 1) or app (type 2)
 // red packet: it is refused outside the rules, else stored unpaid in RedPackets with a pay order; getPayResult
 // (PayEndpoints) marks it paid once the pay stand-in was paid for it.
+// choose), the user's applications (my apps: add, update, delete), and publishing a broadcast (type 3) or app (type 2)
 package com.dorsavik.horselive.backend;
 
 import com.dorsavik.horselive.backend.BackendStandIn.Failure;
@@ -47,7 +47,7 @@ public class SendingEndpoints {
         this.redPackets = redPackets;
         server.route("/v1/packets/app/query/redenvelopes/grandastrict", r -> BackendStandIn.ok(rules(r)));
         server.route("/v1/packets/app/query/list/redenvelopesrange", r -> BackendStandIn.ok(ranges(users.signedIn(r))));
-        server.route("/v1/packets/app/handout/broadcast/redenvelopes", r -> BackendStandIn.ok(publish(r, 1)));
+        server.route("/v1/packets/app/handout/broadcast/redenvelopes", r -> BackendStandIn.ok(publish(r, 3)));
         server.route("/v1/packets/app/handout/application/redenvelopes", r -> BackendStandIn.ok(publish(r, 2)));
         server.route("/v1/packets/app/query/list/application", r -> BackendStandIn.ok(myApps(users.signedIn(r))));
         server.route("/v1/packets/app/add/application", r -> BackendStandIn.ok(saveApp(r, null)));
@@ -115,7 +115,7 @@ public class SendingEndpoints {
         }
         App app = null;
         int pictures = r.files.getOrDefault("files", 0);
-        if (type == 1 && pictures == 0) {
+        if (type == 3 && pictures == 0) {
             throw new Failure("请选择图片");
         }
         if (type == 2) {

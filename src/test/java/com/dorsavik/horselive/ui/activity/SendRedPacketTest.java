@@ -81,7 +81,7 @@ public class SendRedPacketTest extends SendingScreens {
         assertEquals("发送红包成功", toast());
         RedPackets.RedPacket packet = backend.redPackets.all.get(0);
         assertTrue(packet.paid);
-        assertEquals(1, packet.type);
+        assertEquals(3, packet.type);
         assertEquals("新店开业，欢迎光临", packet.content);
         assertEquals(1, packet.pictures);
         assertEquals(new BigDecimal("20"), packet.amount);

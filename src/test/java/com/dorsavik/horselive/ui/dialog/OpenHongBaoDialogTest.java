@@ -55,7 +55,7 @@ public class OpenHongBaoDialogTest extends GrabbingTest {
         OpenHongBaoDialog dialog = openNearby(packet.id);
 
         assertEquals("老王", dialog.binding.tvName.getText().toString());
-        assertEquals("给你发了一个平台红包", dialog.binding.tvType.getText().toString());
+        assertEquals("给你发了一个广播红包", dialog.binding.tvType.getText().toString());
         assertFalse(dialog.isShowing());
         assertTrue(reply.isSuccess());
         assertEquals(packet.id, reply.getData().getId());
