@@ -40,6 +40,8 @@ public class CityEndpoints {
     public static final int UP_RATIO = 10;
     /** Per cent a reclaimed city loses from its start price. */
     public static final int DOWN_RATIO = 20;
+    /** Per cent of each red packet share opened in a district that its lord earns. */
+    public static final int GET_RATIO = 3;
     public static final BigDecimal STEP = new BigDecimal("100");
     public static final BigDecimal MAX_ADD = new BigDecimal("1000");
     static final long DAY = 24L * 3600 * 1000;
@@ -486,12 +488,21 @@ public class CityEndpoints {
 
     // ---- city lords ----
 
+    /** A red packet share was opened in the district: its lord's profit grows by GET_RATIO per cent of it. */
+    public synchronized void opened(String areaCode, BigDecimal share) {
+        settle(System.currentTimeMillis());
+        Area area = areas.get(areaCode);
+        if (area != null && area.lord != null) {
+            area.profit = area.profit.add(share.multiply(new BigDecimal(GET_RATIO)).movePointLeft(2));
+        }
+    }
+
     private Object tequan() {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("areaGetRatio", "3");
         m.put("areaInCityRatio", "20");
         m.put("cityGetRatio", "2");
-        m.put("getRatio", "3");
+        m.put("getRatio", String.valueOf(GET_RATIO));
         m.put("increasedFzRatio", "5");
         m.put("minersProfitRatio", "2");
         m.put("userConvertGoldCardRatio", "1");

@@ -120,7 +120,7 @@ public class GrabbingEndpoints {
         RedPacket packet = packet(r);
         r.require("provinceCode");
         r.require("cityCode");
-        r.require("areaCode");
+        String areaCode = r.require("areaCode");
         if (!packet.paid) {
             throw new Failure("红包不存在");
         }
@@ -139,6 +139,7 @@ public class GrabbingEndpoints {
             packet.received.put(user, share);
             user.accounts.merge(0, share, BigDecimal::add);
             days.put(LocalDate.now(), today + 1);
+            server.cities.opened(areaCode, share);
         }
         return data;
     }

@@ -12,6 +12,7 @@ import android.widget.NumberPicker;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorsavik.horselive.R;
+import com.dorsavik.horselive.backend.RedPackets;
 import com.dorsavik.horselive.backend.UserEndpoints;
 import com.dorsavik.horselive.beans.CodeBean;
 import com.dorsavik.horselive.utils.GetJsonDataUtil;
@@ -21,6 +22,7 @@ import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,13 +32,23 @@ public class MyCityLordActivityTest extends CityTestBase {
     public void theLordPageShowsTheLordAndSwitchesCities() throws Exception {
         hold(user("13940000001", "6000"), "440106");
         sell(user("13940000002", "10000"), "110102");
-        user("13940000003", "0");
+        UserEndpoints.User member = user("13940000003", "0");
+        // the member opens a red packet of 100 in 天河区: its lord earns 3% of it
+        RedPackets.RedPacket packet = new RedPackets.RedPacket();
+        packet.id = "R1";
+        packet.sender = member;
+        packet.amount = new BigDecimal("100");
+        packet.count = 1;
+        packet.paid = true;
+        backend.redPackets.all.add(packet);
+        api().openRed(member.token, "R1", "3", "440000", "440100", "440106").blockingFirst();
         Intent intent = intent(MyCityLordActivity.class, "code", "440106");
         MyCityLordActivity activity = Robolectric.buildActivity(MyCityLordActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         idleUntil(() -> "城市：天河区".equals(text(activity, R.id.tv_city)) && !rowText(list, 1, R.id.tv_addr).isEmpty());
         assertEquals("用**", text(activity, R.id.tv_now_master_name));
         assertEquals("6,000(蜂值)", text(activity, R.id.tv_price));
+        assertEquals("3(蜂值)", text(activity, R.id.tv_profit));
         assertEquals("天河区", rowText(list, 1, R.id.tv_addr));
         assertEquals("获得城市内所有会员领红包总额的3%", text(activity, R.id.tv_fee_text));
 
