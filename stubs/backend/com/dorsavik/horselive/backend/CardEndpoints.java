@@ -284,7 +284,7 @@ public class CardEndpoints {
         return reply;
     }
 
-    private synchronized List<CardOrder> history(User user) {
+    synchronized List<CardOrder> history(User user) {
         List<CardOrder> list = new ArrayList<>();
         for (CardOrder order : cardOrders.values()) {
             if (order.user == user) {

@@ -8,6 +8,7 @@ import com.dorsavik.horselive.backend.BackendStandIn.Failure;
 import com.dorsavik.horselive.backend.BackendStandIn.Request;
 import com.dorsavik.horselive.backend.UserEndpoints.User;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -198,6 +199,16 @@ public class ProfileEndpoints {
         return size;
     }
 
+    /** Everyone below the user: the direct referrals, theirs, and so on. */
+    private List<User> team(User user) {
+        List<User> team = new ArrayList<>();
+        for (User member : directOf(user)) {
+            team.add(member);
+            team.addAll(team(member));
+        }
+        return team;
+    }
+
     private synchronized Object myTeam(User user) {
         List<Map<String, Object>> perGrade = new ArrayList<>();
         for (int grade = 1; grade <= GRADES.size(); grade++) {
@@ -219,10 +230,26 @@ public class ProfileEndpoints {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("currentUserGradeName", user.gradeName);
         data.put("teamCount", teamSize(user));
-        // Card orders and their amounts are kept by the cards area, so the team's own figures start at nothing here.
-        data.put("teamPerformance", "0.00");
-        data.put("reservedCount", 0);
-        data.put("openCardCount", 0);
+        // From the team's card orders but unpaid (0), lapsed (2) and cancelled (6) ones; 5 waits for the rights.
+        int reserved = 0;
+        int opened = 0;
+        BigDecimal performance = BigDecimal.ZERO;
+        for (User member : team(user)) {
+            boolean reserves = false;
+            boolean open = false;
+            for (CardEndpoints.CardOrder order : server.cards.history(member)) {
+                if (order.orderStatus != 0 && order.orderStatus != 2 && order.orderStatus != 6) {
+                    reserves = true;
+                    open |= order.orderStatus != 5;
+                    performance = performance.add(new BigDecimal(order.payAmount == null ? "0" : order.payAmount));
+                }
+            }
+            reserved += reserves ? 1 : 0;
+            opened += open ? 1 : 0;
+        }
+        data.put("teamPerformance", performance.setScale(2).toPlainString());
+        data.put("reservedCount", reserved);
+        data.put("openCardCount", opened);
         data.put("userDirectTeam", perGrade);
         return data;
     }

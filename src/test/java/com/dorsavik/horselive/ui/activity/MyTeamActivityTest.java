@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.dorsavik.horselive.AppTest;
 import com.dorsavik.horselive.R;
 import com.dorsavik.horselive.User;
@@ -16,6 +17,7 @@ import com.dorsavik.horselive.api.ApiFactory;
 import com.dorsavik.horselive.api.ApiService;
 import com.dorsavik.horselive.api.response.MyInfoResponse;
 import com.dorsavik.horselive.beans.DirectPushBean;
+import com.dorsavik.horselive.beans.OpenCardResultBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,11 +43,26 @@ public class MyTeamActivityTest extends AppTest {
             invite("13800000031", "139000000" + (10 + i), me);
         }
         invite("13900000010", "13700000001", me);
+        // a direct member applies for a card where cards are open; one below them pays a deposit of 50
+        ApiService api = ApiFactory.getApiService();
+        api.applyOpenCard(backend.users.byPhone("13900000010").token, "unicom", "1", "13900000010", "王五", "广东省",
+                "广州市", "荔湾区", "440103", "1", "畅享套餐", "王五", "13900000010", "广东省广州市荔湾区", "中山路1号", "", "")
+                .blockingFirst();
+        String below = backend.users.byPhone("13700000001").token;
+        OpenCardResultBean.DataBean pay = api.applyOpenCardWithPay(below, "unicom", "1", "13700000001", "赵六", "广东省",
+                "广州市", "天河区", "440106", "1", "畅享套餐", "赵六", "13700000001", "广东省广州市天河区", "天河路1号", "", "",
+                "SPSDKALI_PAY").blockingFirst().getData();
+        PayTask.setPaid(true);
+        new PayTask(null).payV2(pay.getPayResult(), true);
+        api.getPayResult(below, pay.getOrderCode(), "SPSDKALI_PAY").blockingFirst();
 
         MyTeamActivity team = Robolectric.buildActivity(MyTeamActivity.class).setup().get();
         TextView count = team.findViewById(R.id.tv_team_num);
         idleUntil(() -> count.getText().toString().contains("13"));
         assertEquals("团队人数：13人", count.getText().toString());
+        assertEquals("已预约：2人", team.binding.tvApplyNum.getText().toString());
+        assertEquals("已开卡：1人", team.binding.tvOpenedNum.getText().toString());
+        assertEquals("团队业绩：50.00", team.binding.tvTeamYeji.getText().toString());
         RecyclerView grades = team.findViewById(R.id.recyclerview);
         TextView first = grades.getChildAt(0).findViewById(R.id.tv_zhitui);
         assertEquals("直推：12人", first.getText().toString());
