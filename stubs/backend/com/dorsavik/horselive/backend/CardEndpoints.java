@@ -2,8 +2,8 @@
 // addresses (one default at most) and card orders. A card is applied for free in a district whose card rights are
 // open (status "1"); elsewhere (status "0") the scheme's deposit is paid first: the order waits (0) until
 // getPayResult finds it paid, then waits for the rights (5) and can be cancelled until its cancel window closes,
-// which refunds the deposit as value units (account type 1, at FENZHI_PRICE yuan each). Phone recharges open pay
-// orders the same way. Notices are kept per user, newest first.
+// which refunds the deposit as value units (account type 1, at the day's price WealthEndpoints gives). Phone
+// recharges open pay orders the same way. Notices are kept per user, newest first.
 package com.dorsavik.horselive.backend;
 
 import com.dorsavik.horselive.backend.BackendStandIn.Failure;
@@ -13,6 +13,7 @@ import com.dorsavik.horselive.backend.UserEndpoints.User;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -22,9 +23,6 @@ import java.util.Map;
 import java.util.UUID;
 
 public class CardEndpoints {
-
-    /** What one value unit (account type 1) costs in yuan. */
-    public static final BigDecimal FENZHI_PRICE = new BigDecimal("0.5");
 
     /** One card scheme, as applyCardList lists it. */
     public static class Scheme {
@@ -93,11 +91,13 @@ public class CardEndpoints {
     /** Phone recharges that were paid, "phone:amount". */
     public final List<String> recharged = new ArrayList<>();
 
+    private final BackendStandIn server;
     private final UserEndpoints users;
     private final PayEndpoints pay;
     private int nextAddressId = 1;
 
     CardEndpoints(BackendStandIn server, UserEndpoints users, PayEndpoints pay) {
+        this.server = server;
         this.users = users;
         this.pay = pay;
         schemes.add(new Scheme(1, "畅享套餐", "每月30G流量，500分钟通话", "50", "7"));
@@ -312,7 +312,8 @@ public class CardEndpoints {
         }
         order.orderStatus = 6;
         order.updateTime = now();
-        BigDecimal units = new BigDecimal(order.payAmount).divide(FENZHI_PRICE, 10, RoundingMode.DOWN);
+        BigDecimal units = new BigDecimal(order.payAmount).divide(
+                server.wealth.price(WealthEndpoints.FENZHI, LocalDate.now()), 10, RoundingMode.DOWN);
         user.accounts.merge(1, units, BigDecimal::add);
         notice(user, "开卡预约已取消", "预约金已退还为" + units.stripTrailingZeros().toPlainString() + "个蜂值");
         return null;

@@ -18,6 +18,7 @@ import com.dorsavik.horselive.R;
 import com.dorsavik.horselive.api.ApiFactory;
 import com.dorsavik.horselive.api.ApiService;
 import com.dorsavik.horselive.backend.CardEndpoints;
+import com.dorsavik.horselive.backend.WealthEndpoints;
 import com.dorsavik.horselive.beans.OpenCardResultBean;
 
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 
 public class OpenCardHistoryActivityTest extends AppTest {
 
@@ -63,6 +65,7 @@ public class OpenCardHistoryActivityTest extends AppTest {
     public void cancelsAPaidApplicationWithinItsWindow() throws Exception {
         CardEndpoints.CardOrder order = paidOrder("13800000041");
         assertEquals(5, order.orderStatus);
+        backend.wealth.setPrice(WealthEndpoints.FENZHI, LocalDate.now(), BigDecimal.ONE);
         OpenCardHistoryActivity history = Robolectric.buildActivity(OpenCardHistoryActivity.class).setup().get();
         rows(history).getChildAt(0).performClick();
         Intent intent = shadowOf(history).getNextStartedActivity();
@@ -75,11 +78,12 @@ public class OpenCardHistoryActivityTest extends AppTest {
         details.findViewById(R.id.bt_go).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm) != null);
         assertEquals("¥50", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("50", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_amount)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
         idleUntil(details::isFinishing);
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertEquals(6, order.orderStatus);
-        assertEquals(0, new BigDecimal("100").compareTo(backend.users.byPhone("13800000041").accounts.get(1)));
+        assertEquals(0, new BigDecimal("50").compareTo(backend.users.byPhone("13800000041").accounts.get(1)));
     }
 
     @Test
