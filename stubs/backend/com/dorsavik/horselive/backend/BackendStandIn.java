@@ -84,8 +84,12 @@ public class BackendStandIn {
     // main
     public final MainEndpoints main = new MainEndpoints(this, users);
 
+    /** Alipay's word on paid orders reaches the backend by itself: each request first settles them. */
     public void route(String path, Endpoint endpoint) {
-        endpoints.put(path, endpoint);
+        endpoints.put(path, r -> {
+            pay.settleAlipay();
+            return endpoint.handle(r);
+        });
     }
 
     public BackendStandIn start() throws IOException {

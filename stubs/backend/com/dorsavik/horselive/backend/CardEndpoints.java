@@ -1,7 +1,7 @@
 // Part of the backend stand-in: delivery addresses, card applications, phone recharge and notices. Each user keeps
 // addresses (one default at most) and card orders. A card is applied for free in a district whose card rights are
 // open (status "1"); elsewhere (status "0") the scheme's deposit is paid first: the order waits (0) until
-// getPayResult finds it paid, then waits for the rights (5) and can be cancelled until its cancel window closes,
+// PayEndpoints finds it paid, then waits for the rights (5) and can be cancelled until its cancel window closes,
 // which refunds the deposit as value units (account type 1, at the day's price WealthEndpoints gives). Phone
 // recharges open pay orders the same way. Notices are kept per user, newest first.
 package com.dorsavik.horselive.backend;

@@ -1,6 +1,7 @@
 // Part of the backend stand-in: pay orders. An order carries the parameters the app hands to the WeChat or Alipay
-// stand-in; getPayResult reports it paid only when that stand-in was paid for it (which only a test can make happen),
-// and then runs what the order buys, once.
+// stand-in and is paid only when that stand-in was paid for it (which only a test can make happen); then what the
+// order buys runs, once: for WeChat when getPayResult asks, for Alipay (whose server tells the backend itself) at
+// the next request.
 package com.dorsavik.horselive.backend;
 
 import com.alipay.sdk.app.PayTask;
@@ -69,12 +70,26 @@ public class PayEndpoints {
         return order;
     }
 
+    /** Runs, once, what each order the Alipay stand-in was paid for buys (outside the lock: it takes other areas'). */
+    void settleAlipay() {
+        List<Order> paid = new ArrayList<>();
+        synchronized (this) {
+            for (Order order : orders.values()) {
+                if (!order.paid && PayTask.isPaid(order.payResult)) {
+                    order.paid = true;
+                    paid.add(order);
+                }
+            }
+        }
+        paid.forEach(order -> order.onPaid.run());
+    }
+
     private synchronized Object payStatus(UserEndpoints.User user, String orderCode) {
         Order order = orders.get(orderCode);
         if (order == null || order.user != user) {
             throw new Failure("订单不存在");
         }
-        if (!order.paid && (WXAPIFactory.isPaid(order.orderCode) || PayTask.isPaid(order.payResult))) {
+        if (!order.paid && WXAPIFactory.isPaid(order.orderCode)) {
             order.paid = true;
             order.onPaid.run();
         }

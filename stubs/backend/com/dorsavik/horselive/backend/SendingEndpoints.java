@@ -1,7 +1,7 @@
 // Part of the backend stand-in: sending red packets. The rules (amount and count limits, the ranges a user may
-// red packet: it is refused outside the rules, else stored unpaid in RedPackets with a pay order; getPayResult
-// (PayEndpoints) marks it paid once the pay stand-in was paid for it.
 // choose), the user's applications (my apps: add, update, delete), and publishing a broadcast (type 3) or app (type 2)
+// red packet: it is refused outside the rules, else stored unpaid in RedPackets with a pay order; PayEndpoints
+// marks it paid once the pay stand-in was paid for it.
 package com.dorsavik.horselive.backend;
 
 import com.dorsavik.horselive.backend.BackendStandIn.Failure;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavik.horselive.AppTest;
 import com.dorsavik.horselive.R;
@@ -54,7 +55,7 @@ public class PhoneRechargeActivityTest extends AppTest {
     }
 
     @Test
-    public void unpaidOrWrongInputRechargesNothing() throws Exception {
+    public void unpaidOrWrongInputRechargesNothingAndAPaidAlipayOneIsRecordedOnce() throws Exception {
         PhoneRechargeActivity activity = open("13800000052");
         ((EditText) activity.findViewById(R.id.tv_phone)).setText("1360000");
         activity.findViewById(R.id.bt_go).performClick();
@@ -74,5 +75,17 @@ public class PhoneRechargeActivityTest extends AppTest {
         assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.cards.recharged.isEmpty());
         assertTrue(!activity.isFinishing());
+
+        // Paid: the app trusts Alipay's answer; Alipay's server tells the backend, seen at the next requests, once.
+        PayTask.setPaid(true);
+        activity.findViewById(R.id.bt_go).performClick();
+        idleUntil(activity::isFinishing);
+        assertEquals("充值成功", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 2; i++) {
+            NoticesActivity notices = Robolectric.buildActivity(NoticesActivity.class).setup().get();
+            idleUntil(() -> notices.adapter.getItemCount() > 0);
+            assertEquals(1, notices.adapter.getItemCount());
+        }
+        assertEquals(1, backend.cards.recharged.size());
     }
 }
