@@ -141,7 +141,7 @@ public class UserEndpoints {
         user.openid = openid;
         user.phone = phone;
         user.nickname = "用户" + phone.substring(7);
-        user.preUserPhone = inviter == null || inviter.isEmpty() ? null : inviter;
+        user.preUserPhone = inviter == null ? "" : inviter;
         user.token = UUID.randomUUID().toString();
         user.createTime = java.time.LocalDate.now().toString();
         byOpenid.put(openid, user);
