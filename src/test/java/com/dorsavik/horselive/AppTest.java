@@ -1,5 +1,6 @@
 package com.dorsavik.horselive;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -17,6 +18,10 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
 import java.util.function.BooleanSupplier;
 
 /** Runs each test against a fresh backend stand-in that the app's base URL points at. */
@@ -48,6 +53,15 @@ public abstract class AppTest {
                 unbound.getOpenid(), null).blockingFirst().getData();
         User.get().storeMyInfo(user);
         return user;
+    }
+
+    /** The image served at the address, as an image loader reads it. */
+    protected static byte[] image(String address) throws IOException {
+        URLConnection connection = new URL(address).openConnection();
+        assertTrue(connection.getContentType().startsWith("image/"));
+        try (InputStream in = connection.getInputStream()) {
+            return in.readAllBytes();
+        }
     }
 
     /** Runs the main looper until the condition holds (replies come from the io thread), at most ten seconds. */

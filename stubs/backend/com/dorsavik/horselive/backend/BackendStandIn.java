@@ -14,23 +14,27 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class BackendStandIn {
 
-    /** One endpoint: takes the request's parameters, gives the object sent back as JSON. */
+    /** One endpoint: takes the request's parameters, gives the object sent back as JSON (bytes go as a file). */
     public interface Endpoint {
-        Object handle(Request request);
+        Object handle(Request request) throws IOException;
     }
 
-    /** Query, form and multipart text parameters of one request; multipart files are counted by name. */
+    /** Query, form and multipart text parameters of one request; multipart files by name: how many, their bytes. */
     public static class Request {
         public final Map<String, String> params = new HashMap<>();
         public final Map<String, Integer> files = new HashMap<>();
+        public final Map<String, List<byte[]>> uploads = new HashMap<>();
 
         public String get(String name) {
             return params.get(name);
@@ -88,6 +92,12 @@ public class BackendStandIn {
         endpoints.put(path, endpoint);
     }
 
+    /** Serves the file's bytes at the path from now on; gives its address. */
+    public String keep(String path, byte[] file) {
+        route("/" + path, r -> file);
+        return baseUrl() + path;
+    }
+
     public BackendStandIn start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
@@ -139,8 +149,9 @@ public class BackendStandIn {
                 reply = fail(failure.getMessage());
             }
         }
-        byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = reply instanceof byte[] ? (byte[]) reply : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply instanceof byte[]
+                ? URLConnection.guessContentTypeFromName(exchange.getRequestURI().getPath()) : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -186,11 +197,12 @@ public class BackendStandIn {
                 continue;
             }
             String name = headers.substring(nameAt + 6, headers.indexOf('"', nameAt + 6));
+            byte[] value = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
             if (headers.contains("filename=")) {
                 request.files.merge(name, 1, Integer::sum);
+                request.uploads.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
             } else {
-                String value = part.substring(split + 4).replaceAll("\r\n$", "");
-                request.params.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                request.params.put(name, new String(value, StandardCharsets.UTF_8));
             }
         }
     }

@@ -187,7 +187,7 @@ public class GrabbingEndpoints {
         return data;
     }
 
-    /** The pictures' addresses (the stand-in keeps only how many were sent). */
+    /** The pictures' addresses, where SendingEndpoints keeps them. */
     private List<String> pictures(RedPacket packet) {
         List<String> urls = new ArrayList<>();
         for (int i = 0; i < packet.pictures; i++) {

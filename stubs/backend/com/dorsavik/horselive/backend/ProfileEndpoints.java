@@ -108,7 +108,8 @@ public class ProfileEndpoints {
         }
         user.nickname = nickname;
         if (r.files.getOrDefault("headimg", 0) > 0) {
-            user.headimgurl = server.baseUrl() + "files/head/" + user.id + "-" + (++avatars) + ".jpg";
+            user.headimgurl = server.keep("files/head/" + user.id + "-" + (++avatars) + ".jpg",
+                    r.uploads.get("headimg").get(0));
         }
         return null;
     }

@@ -30,18 +30,21 @@ public class SendingEndpoints {
         public String applicationUrl;
         public String applicationDesc;
         public String applicationLogo;
-        public transient int pictures;
+        public transient List<byte[]> pictures;
         transient UserEndpoints.User owner;
     }
 
+    private final BackendStandIn server;
     private final UserEndpoints users;
     private final PayEndpoints pay;
     private final RedPackets redPackets;
     private final List<App> apps = new ArrayList<>();
     private int nextAppId = 1;
     private int nextPacketId = 1;
+    private int logos;
 
     SendingEndpoints(BackendStandIn server, UserEndpoints users, PayEndpoints pay, RedPackets redPackets) {
+        this.server = server;
         this.users = users;
         this.pay = pay;
         this.redPackets = redPackets;
@@ -126,7 +129,11 @@ public class SendingEndpoints {
         packet.type = type;
         packet.sender = user;
         packet.content = description;
-        packet.pictures = type == 2 ? app.pictures : pictures;
+        List<byte[]> images = type == 2 ? app.pictures : r.uploads.getOrDefault("files", List.of());
+        packet.pictures = images.size();
+        for (int i = 0; i < images.size(); i++) {
+            server.keep("pictures/" + packet.id + "/" + i + ".jpg", images.get(i));
+        }
         packet.amount = amount;
         packet.count = quantity;
         packet.lat = lat;
@@ -188,7 +195,8 @@ public class SendingEndpoints {
         app.applicationUrl = url;
         app.applicationDesc = desc;
         if (pictures > 0) {
-            app.pictures = pictures;
+            app.pictures = r.uploads.get("files");
+            app.applicationLogo = server.keep("files/app/" + (++logos) + ".jpg", app.pictures.get(0));
         }
         if (id == null) {
             app.id = nextAppId++;

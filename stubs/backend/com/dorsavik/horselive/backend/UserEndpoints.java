@@ -6,7 +6,10 @@ package com.dorsavik.horselive.backend;
 import com.dorsavik.horselive.backend.BackendStandIn.Failure;
 import com.dorsavik.horselive.backend.BackendStandIn.Request;
 
+import java.io.IOException;
 import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,6 +43,7 @@ public class UserEndpoints {
         public final transient Map<Integer, BigDecimal> accounts = new HashMap<>();
     }
 
+    private final BackendStandIn server;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> byOpenid = new HashMap<>();
     private final Map<String, String> accessTokens = new HashMap<>();
@@ -47,6 +51,7 @@ public class UserEndpoints {
     private final Set<String> usedCodes = new HashSet<>();
 
     UserEndpoints(BackendStandIn server) {
+        this.server = server;
         server.route("/v1/usercenter/app/is/register/user", r -> BackendStandIn.ok(isBindPhone(r.require("code"))));
         server.route("/v1/usercenter/app/send/sms/vercode", r -> BackendStandIn.ok(sendCode(r.require("phone"))));
         server.route("/v1/usercenter/app/register/user", r -> BackendStandIn.ok(register(r)));
@@ -121,7 +126,7 @@ public class UserEndpoints {
         return null;
     }
 
-    private synchronized User register(Request r) {
+    private synchronized User register(Request r) throws IOException {
         String openid = r.require("openid");
         if (!openid.equals(accessTokens.get(r.get("accessToken")))) {
             throw new Failure("微信授权已失效");
@@ -144,6 +149,9 @@ public class UserEndpoints {
         user.preUserPhone = inviter == null || inviter.isEmpty() ? null : inviter;
         user.token = UUID.randomUUID().toString();
         user.createTime = java.time.LocalDate.now().toString();
+        // WeChat gives every user a head image; here a placeholder picture the app holds.
+        user.headimgurl = server.keep("files/head/" + user.id + ".png",
+                Files.readAllBytes(Path.of("src/main/res/mipmap-xhdpi/ico_au.png")));
         byOpenid.put(openid, user);
         return user;
     }

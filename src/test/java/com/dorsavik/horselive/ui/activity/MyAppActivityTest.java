@@ -1,5 +1,6 @@
 package com.dorsavik.horselive.ui.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -58,6 +59,7 @@ public class MyAppActivityTest extends SendingScreens {
         AppBean picked = (AppBean) shadowOf(list).getResultIntent().getSerializableExtra("data");
         assertEquals("每天读一本书", picked.getApplicationDesc());
         assertEquals(myApps().get(0).getId(), picked.getId());
+        assertArrayEquals(new byte[]{1, 2, 3}, image(picked.getApplicationLogo()));
     }
 
     @Test

@@ -63,7 +63,6 @@ public class MyCityLordActivityTest extends CityTestBase {
     public void theMapMarksEveryCityLord() throws Exception {
         UserEndpoints.User first = user("13940000004", "6000");
         UserEndpoints.User second = user("13940000005", "10000");
-        first.headimgurl = second.headimgurl = "android.resource://com.dorsavik.horselive/" + R.mipmap.ico_au;
         hold(first, "440106");
         hold(second, "110101");
         MapViewActivity activity = Robolectric.buildActivity(MapViewActivity.class).setup().get();

@@ -1,5 +1,6 @@
 package com.dorsavik.horselive.ui.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
 import com.dorsavik.horselive.R;
+import com.dorsavik.horselive.api.ApiFactory;
 import com.dorsavik.horselive.backend.RedPackets;
 import com.dorsavik.horselive.beans.AppBean;
 import com.dorsavik.horselive.beans.FabuFanwei;
@@ -88,6 +90,9 @@ public class SendRedPacketTest extends SendingScreens {
         assertEquals(10, packet.count);
         assertEquals(3000, packet.range, 0);
         assertEquals(39.91, packet.lat, 1e-9);
+        String picture = ApiFactory.getApiService().redDetails(packet.sender.token, packet.id).blockingFirst().getData()
+                .getPics().get(0);
+        assertArrayEquals(new byte[]{1, 2, 3}, image(picture));
     }
 
     @Test

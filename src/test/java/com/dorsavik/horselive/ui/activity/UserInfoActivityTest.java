@@ -1,5 +1,6 @@
 package com.dorsavik.horselive.ui.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -70,7 +71,7 @@ public class UserInfoActivityTest extends AppTest {
 
         UserEndpoints.User stored = backend.users.byToken(me.getToken());
         assertEquals("新昵称", stored.nickname);
-        assertNotNull(stored.headimgurl);
+        assertArrayEquals(new byte[]{1, 2, 3}, image(stored.headimgurl));
         assertEquals(1001, shadowOf(activity).getResultCode());
     }
 
