@@ -3,8 +3,10 @@ package com.dorsavik.horselive.ui.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.dorsavik.horselive.GrabbingTest;
 import com.dorsavik.horselive.User;
@@ -25,7 +27,7 @@ public class OpenHongBaoDialogTest extends GrabbingTest {
 
     private OpenRedBean reply;
 
-    /** As OpenHongBaoFragment: the red packets near the user as markers, the dialog of one, a tap on open -> openRed. */
+    /** As OpenHongBaoFragment: the red packets near the user as markers, the dialog of one, a tap on open (once it has a size) -> openRed. */
     private OpenHongBaoDialog openNearby(String id) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         String token = User.get().getMyInfo().getToken();
@@ -42,6 +44,8 @@ public class OpenHongBaoDialogTest extends GrabbingTest {
                     reply = result;
                 }));
         dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.binding.imgOpen.getHeight() > 0);
         dialog.binding.imgOpen.performClick();
         idleUntil(() -> reply != null);
         return dialog;

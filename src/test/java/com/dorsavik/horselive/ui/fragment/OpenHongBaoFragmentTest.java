@@ -104,12 +104,14 @@ public class OpenHongBaoFragmentTest extends GrabbingTest {
         throw new AssertionError("no marker for " + packet.id);
     }
 
-    /** Taps the red packet's marker and the open button of the dialog it shows. */
+    /** Taps the red packet's marker and the open button of the dialog it shows, once the button has a size. */
     private void open(OpenHongBaoFragment map, RedPacket packet) {
         Marker marker = marker(map, packet);
         map.tencentMap.performMarkerClick(marker);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(packet.sender.nickname, ((TextView) dialog.findViewById(R.id.tv_name)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.findViewById(R.id.img_open).getHeight() > 0);
         dialog.findViewById(R.id.img_open).performClick();
     }
 
