@@ -27,14 +27,13 @@ public class BackendStandIn {
 
     /** One endpoint: takes the request's parameters, gives the object sent back as JSON (bytes go as a file). */
     public interface Endpoint {
-        Object handle(Request request) throws IOException;
+        Object handle(Request request);
     }
 
-    /** Query, form and multipart text parameters of one request; multipart files by name: how many, their bytes. */
+    /** Query, form and multipart text parameters of one request; multipart files by name, each file's bytes. */
     public static class Request {
         public final Map<String, String> params = new HashMap<>();
-        public final Map<String, Integer> files = new HashMap<>();
-        public final Map<String, List<byte[]>> uploads = new HashMap<>();
+        public final Map<String, List<byte[]>> files = new HashMap<>();
 
         public String get(String name) {
             return params.get(name);
@@ -203,8 +202,7 @@ public class BackendStandIn {
             String name = headers.substring(nameAt + 6, headers.indexOf('"', nameAt + 6));
             byte[] value = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
             if (headers.contains("filename=")) {
-                request.files.merge(name, 1, Integer::sum);
-                request.uploads.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
+                request.files.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
             } else {
                 request.params.put(name, new String(value, StandardCharsets.UTF_8));
             }

@@ -108,9 +108,9 @@ public class ProfileEndpoints {
             throw new Failure("昵称不能超过20个字");
         }
         user.nickname = nickname;
-        if (r.files.getOrDefault("headimg", 0) > 0) {
+        if (r.files.containsKey("headimg")) {
             user.headimgurl = server.keep("files/head/" + user.id + "-" + (++avatars) + ".jpg",
-                    r.uploads.get("headimg").get(0));
+                    r.files.get("headimg").get(0));
         }
         return null;
     }
@@ -163,7 +163,7 @@ public class ProfileEndpoints {
         if (user.realNameStatus == 1) {
             throw new Failure("已经实名");
         }
-        if (r.files.getOrDefault("frontImg", 0) == 0 || r.files.getOrDefault("backImg", 0) == 0) {
+        if (!r.files.containsKey("frontImg") || !r.files.containsKey("backImg")) {
             throw new Failure("请上传身份证正反面照片");
         }
         realNames.put(user, user.nickname);
@@ -296,7 +296,7 @@ public class ProfileEndpoints {
         if (content.length() > 200) {
             throw new Failure("反馈内容不能超过200字");
         }
-        feedbacks.add(new Feedback(user, content, r.files.getOrDefault("files", 0)));
+        feedbacks.add(new Feedback(user, content, r.files.getOrDefault("files", List.of()).size()));
         return null;
     }
 

@@ -117,8 +117,8 @@ public class SendingEndpoints {
             throw new Failure("当前范围不可用");
         }
         App app = null;
-        int pictures = r.files.getOrDefault("files", 0);
-        if (type == 3 && pictures == 0) {
+        List<byte[]> pictures = r.files.getOrDefault("files", List.of());
+        if (type == 3 && pictures.isEmpty()) {
             throw new Failure("请选择图片");
         }
         if (type == 2) {
@@ -129,7 +129,7 @@ public class SendingEndpoints {
         packet.type = type;
         packet.sender = user;
         packet.content = description;
-        List<byte[]> images = type == 2 ? app.pictures : r.uploads.getOrDefault("files", List.of());
+        List<byte[]> images = type == 2 ? app.pictures : pictures;
         packet.pictures = images.size();
         for (int i = 0; i < images.size(); i++) {
             server.keep("pictures/" + packet.id + "/" + i + ".jpg", images.get(i));
@@ -184,8 +184,8 @@ public class SendingEndpoints {
         String name = r.require("applicationName");
         String url = r.require("applicationUrl");
         String desc = r.require("applicationDesc");
-        int pictures = r.files.getOrDefault("files", 0);
-        if (id == null && pictures == 0) {
+        List<byte[]> pictures = r.files.get("files");
+        if (id == null && pictures == null) {
             throw new Failure("请选择图片");
         }
         if (!url.matches("(?i)https?://\\S+")) {
@@ -194,8 +194,8 @@ public class SendingEndpoints {
         app.applicationName = name;
         app.applicationUrl = url;
         app.applicationDesc = desc;
-        if (pictures > 0) {
-            app.pictures = r.uploads.get("files");
+        if (pictures != null) {
+            app.pictures = pictures;
             app.applicationLogo = server.keep("files/app/" + (++logos) + ".jpg", app.pictures.get(0));
         }
         if (id == null) {

@@ -7,6 +7,7 @@ import com.dorsavik.horselive.backend.BackendStandIn.Failure;
 import com.dorsavik.horselive.backend.BackendStandIn.Request;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -44,6 +45,8 @@ public class UserEndpoints {
     }
 
     private final BackendStandIn server;
+    /** WeChat gives every user a head image; here a placeholder picture the app holds. */
+    private final byte[] headImage;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> byOpenid = new HashMap<>();
     private final Map<String, String> accessTokens = new HashMap<>();
@@ -52,6 +55,11 @@ public class UserEndpoints {
 
     UserEndpoints(BackendStandIn server) {
         this.server = server;
+        try {
+            headImage = Files.readAllBytes(Path.of("src/main/res/mipmap-xhdpi/ico_au.png"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         server.route("/v1/usercenter/app/is/register/user", r -> BackendStandIn.ok(isBindPhone(r.require("code"))));
         server.route("/v1/usercenter/app/send/sms/vercode", r -> BackendStandIn.ok(sendCode(r.require("phone"))));
         server.route("/v1/usercenter/app/register/user", r -> BackendStandIn.ok(register(r)));
@@ -126,7 +134,7 @@ public class UserEndpoints {
         return null;
     }
 
-    private synchronized User register(Request r) throws IOException {
+    private synchronized User register(Request r) {
         String openid = r.require("openid");
         if (!openid.equals(accessTokens.get(r.get("accessToken")))) {
             throw new Failure("微信授权已失效");
@@ -149,9 +157,7 @@ public class UserEndpoints {
         user.preUserPhone = inviter == null ? "" : inviter;
         user.token = UUID.randomUUID().toString();
         user.createTime = java.time.LocalDate.now().toString();
-        // WeChat gives every user a head image; here a placeholder picture the app holds.
-        user.headimgurl = server.keep("files/head/" + user.id + ".png",
-                Files.readAllBytes(Path.of("src/main/res/mipmap-xhdpi/ico_au.png")));
+        user.headimgurl = server.keep("files/head/" + user.id + ".png", headImage);
         byOpenid.put(openid, user);
         return user;
     }
