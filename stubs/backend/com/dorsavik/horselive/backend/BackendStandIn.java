@@ -18,6 +18,7 @@ import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -54,6 +55,9 @@ public class BackendStandIn {
             super(message);
         }
     }
+
+    /** Each request's address (path and query) as it came in, as a server's access log keeps it. */
+    public final List<String> accessLog = Collections.synchronizedList(new ArrayList<>());
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
@@ -139,6 +143,7 @@ public class BackendStandIn {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        accessLog.add(exchange.getRequestURI().toString());
         Endpoint endpoint = endpoints.get(exchange.getRequestURI().getPath());
         Object reply;
         int status = 200;

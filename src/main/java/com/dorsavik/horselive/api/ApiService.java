@@ -63,6 +63,8 @@ import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -75,8 +77,9 @@ public interface ApiService {
     @POST(ApiConstants.SEND_CODE)
     Observable<CommResponseBean> sendCode(@Query("phone") String phone, @Query("brandId") String brandId);
     //登录
+    @FormUrlEncoded
     @POST("/v1/usercenter/app/register/user")
-    Observable<IsBindBean> register(@Query("accessToken")String accessToken, @Query("phone")String phone, @Query("smsCode")String smsCode,
+    Observable<IsBindBean> register(@Query("accessToken")String accessToken, @Query("phone")String phone, @Field("smsCode")String smsCode,
                                             @Query("openid")String openid, @Query("preUserPhone")String preUserPhone);
     //获取用户信息
     @POST("/v1/usercenter/app/get/user/info")
@@ -93,8 +96,9 @@ public interface ApiService {
     Observable<CommResponseBean> realName(@Body MultipartBody body);
 
     //设置支付密码
+    @FormUrlEncoded
     @POST("/v1/usercenter/app/update/paypasswrd")
-    Observable<CommResponseBean> setPassWord(@Query("token")String token,@Query("smsCode")String smsCode,@Query("payPassword")String payPassword);
+    Observable<CommResponseBean> setPassWord(@Query("token")String token,@Field("smsCode")String smsCode,@Field("payPassword")String payPassword);
     //获取微信客服
     @POST("/v1/usercenter/app/query/config/servicewx")
     Observable<KeFuBeans> getWeChat(@Query("token")String token);
@@ -169,11 +173,12 @@ public interface ApiService {
     Observable<CashOutRulerBean> cashOutRulers(@Query("token")String token);
 
     //我的/支出/提现（提交）
+    @FormUrlEncoded
     @POST("/v1/accountcenter/app/withdraw/user/account")
     Observable<CommResponseBean> cashOut(@Query("token")String token,
                                          @Query("withdrawAmount")String withdrawAmount,
                                          @Query("withdrawType")String withdrawType,
-                                         @Query("payPassword")String payPassword);
+                                         @Field("payPassword")String payPassword);
 
     //账户明细汇总
     @POST("/v1/accountcenter/app/query/user/account/history/sum")
@@ -218,16 +223,18 @@ public interface ApiService {
                                                     @Query("amount")String amount);
 
     //我的/我的城市/我要认证城市 确认支付
+    @FormUrlEncoded
     @POST("/v1/usercenter/app/payment/partner/application/record")
     Observable<CommResponseBean> payCityPartner(@Query("token")String token,
                                                @Query("orderCode")String orderCode,
-                                               @Query("payPassword")String payPassword);
+                                               @Field("payPassword")String payPassword);
 
     //我的/我的城市/我要出售城市 确认出售
+    @FormUrlEncoded
     @POST("/v1/usercenter/app/sell/partner/application/record")
     Observable<CommResponseBean> saleCityPartner(@Query("token")String token,
                                                 @Query("orderCode")String orderCode,
-                                                @Query("payPassword")String payPassword);
+                                                @Field("payPassword")String payPassword);
 
     //获取分享下载地址
     @POST("/v1/usercenter/app/query/config/appdownloadurl")
@@ -333,8 +340,9 @@ public interface ApiService {
     Observable<CityAmountBean> cityAmount(@Query("token")String token);
 
     //点击城市合伙人拍卖/点击拍卖出价
+    @FormUrlEncoded
     @POST("/v1/packets/app/join/auction")
-    Observable<CommResponseDataBean> participateAuction(@Query("token")String token,@Query("payPassword")String payPassword);
+    Observable<CommResponseDataBean> participateAuction(@Query("token")String token,@Field("payPassword")String payPassword);
 
     //点击城市合伙人/等拍卖城市的信息
     @POST("/v1/packets/app/find/city/master/basics")
@@ -406,11 +414,12 @@ public interface ApiService {
     Observable<JoinAuctionBean> joinAuction(@Query("token")String token,@Query("areaCode")String areaCode);
 
     //拍卖价格
+    @FormUrlEncoded
     @POST("/v1/packets/app/city/join/auction/pay")
     Observable<CommResponseBean> joinAuctionSure(@Query("token")String token,
                                                  @Query("auctionSerialNum")String auctionSerialNum,
                                                  @Query("bidPrice")String bidPrice,
-                                                 @Query("payPassword")String payPassword);
+                                                 @Field("payPassword")String payPassword);
     //查询我加入拍卖的城市详情
     @POST("/v1/packets/app/find/my/citymaster/detail")
     Observable<MyCityDetailsBean> myCityDetails(@Query("token")String token,
@@ -434,11 +443,12 @@ public interface ApiService {
                                       @Query("cityMasterId")String cityMasterId);
 
     //锁城支付
+    @FormUrlEncoded
     @POST("/v1/packets/app/lock/city/master/pay")
     Observable<CommResponseBean> lock(@Query("token")String token,
                                       @Query("cityMasterId")String cityMasterId,
                                       @Query("lockPrice")String lockPrice,
-                                      @Query("payPassword")String payPassword);
+                                      @Field("payPassword")String payPassword);
 
     //获取随机红包
     @POST("/v1/packets/app/query/homepage/list/redenvelopes")
@@ -530,22 +540,24 @@ public interface ApiService {
     Observable<RechargeBean> rechargeList(@Query("token")String token);
 
     //创建话费充值订单
+    @FormUrlEncoded
     @POST("/v1/usercenter/app/create/phone/recharge/order")
     Observable<PhoneRechargeBean> recharge(@Query("token")String token,
                                            @Query("cardnum")String cardnum,
                                            @Query("rechargePhone")String rechargePhone,
                                            @Query("channelTag")String channelTag,
-                                           @Query("payPassword")String payPassword,
+                                           @Field("payPassword")String payPassword,
                                            @Query("areaCode")String areaCode,
                                            @Query("cityId")String cityId);
 
     //创建话费充值订单（微信）
+    @FormUrlEncoded
     @POST("/v1/usercenter/app/create/phone/recharge/order")
     Observable<PhoneRechargeWXBean> rechargeWx(@Query("token")String token,
                                                @Query("cardnum")String cardnum,
                                                @Query("rechargePhone")String rechargePhone,
                                                @Query("channelTag")String channelTag,
-                                               @Query("payPassword")String payPassword,
+                                               @Field("payPassword")String payPassword,
                                                @Query("areaCode")String areaCode,
                                                @Query("cityId")String cityId);
 

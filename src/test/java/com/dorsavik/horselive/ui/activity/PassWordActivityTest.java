@@ -1,6 +1,7 @@
 package com.dorsavik.horselive.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,9 @@ public class PassWordActivityTest extends AppTest {
         assertEquals("246810", backend.users.byToken(me.getToken()).payPasswordValue);
         assertEquals("SETED", User.get().getMyInfo().getPayPassword());
         assertEquals(1001, shadowOf(activity).getResultCode());
+        // The password and the SMS code travel in the request body, never in an address a log keeps.
+        String log = backend.accessLog.toString();
+        assertFalse(log.contains("payPassword") || log.contains("smsCode"));
     }
 
     @Test
