@@ -96,7 +96,7 @@ public class FenZhiValueActivity extends AppBarActivity {
                                 binding.tvZhangfu.setText("涨幅+" + formatFuckingNumber + "%");
                             } else {
                                 // The formatted diff already carries its own minus sign.
-                                binding.tvZhangfu.setText(formatFuckingNumber + "%");
+                                binding.tvZhangfu.setText("涨幅" + formatFuckingNumber + "%");
                             }
                         }
                     }

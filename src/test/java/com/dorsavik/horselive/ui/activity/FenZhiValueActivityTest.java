@@ -61,7 +61,7 @@ public class FenZhiValueActivityTest extends AppTest {
         backend.wealth.setPrice(1, today, new BigDecimal("0.45"));
         TextView fall = Robolectric.buildActivity(FenZhiValueActivity.class).setup().get().findViewById(R.id.tv_zhangfu);
         idleUntil(() -> fall.length() > 0);
-        assertEquals("-10%", fall.getText().toString());
+        assertEquals("涨幅-10%", fall.getText().toString());
     }
 
     @Test
