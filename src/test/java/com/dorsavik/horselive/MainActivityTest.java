@@ -78,6 +78,15 @@ public class MainActivityTest extends AppTest {
         assertEquals(MainActivity.class.getName(), splashTarget());
     }
 
+    @Test
+    public void leavingTheSplashBeforeItsDelayEndsOpensNothing() {
+        ActivityController<WellcomActivity> splash = Robolectric.buildActivity(WellcomActivity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
+
     private static View tab(MainActivity main, Class<? extends Fragment> type) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {

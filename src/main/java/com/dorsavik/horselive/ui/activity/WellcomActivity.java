@@ -76,4 +76,14 @@ public class WellcomActivity extends BaseActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving during the fade or the delay after it opens neither screen.
+        if (imageViewA.getAnimation() != null) {
+            imageViewA.getAnimation().setAnimationListener(null);
+        }
+        handler.removeCallbacksAndMessages(null);
+    }
 }
