@@ -22,10 +22,10 @@ public class MoneyValueFilter extends DigitsKeyListener {
 
 
     /**
-     * Sets the limit on fractional digits. This constructor uses the no-argument DigitsKeyListener
-     * constructor, not the one used above.
+     * Sets the limit on fractional digits; digits and a single point are allowed, as above.
      */
     public MoneyValueFilter(int digits) {
+        super(false, true);
         this.digits = digits;
     }
 
