@@ -67,8 +67,7 @@ public class MyTeamActivity extends AppBarActivity {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // The member's grade is passed as a string in place of an id, so members with the
-                // same grade open the same details.
+                // Each row is one grade of the team: its details list that grade's direct pushes.
                 DirectPushDetailsActivity.start(getContext(), MyTeamActivity.this.adapter.getItem(position).getGrade() + "");
             }
         });
