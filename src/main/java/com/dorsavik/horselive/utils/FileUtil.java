@@ -16,9 +16,9 @@ public class FileUtil {
         try {
             // 外部存储已挂载时
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                FileOutputStream fos = new FileOutputStream(toName);
-                fos.write(buffer);
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(toName)) {
+                    fos.write(buffer);
+                }
             }
         } catch (IOException ex) {
             ex.printStackTrace();

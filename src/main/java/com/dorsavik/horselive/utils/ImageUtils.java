@@ -60,9 +60,9 @@ public class ImageUtils {
         int h = bitmap.getHeight();
 
         Rect rect = getTransparentBounds(bitmap);
-        // The logo is scaled exactly to the rectangle without padding; no transparent pixels gives
-        // a zero size, which fails when scaling.
-        Bitmap newlogo = zoomImg(logo,rect.right-rect.left,rect.bottom-rect.top);
+        // The logo is scaled exactly to the rectangle (its sides are the outermost transparent
+        // pixels, both included) without padding.
+        Bitmap newlogo = zoomImg(logo,rect.right-rect.left+1,rect.bottom-rect.top+1);
         // The caller's logo bitmap is recycled here and must not be used afterwards.
         logo.recycle();
 

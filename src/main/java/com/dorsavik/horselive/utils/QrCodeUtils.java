@@ -221,7 +221,7 @@ public class QrCodeUtils {
 		  String fileName = System.currentTimeMillis() + ".png";
 		  File file = new File(appDir, fileName);
 		  String path = file.getPath();
-		  // A failed write is only logged; the gallery insert and broadcast still run.
+		  // A failed write is logged, and nothing is put in the gallery.
 		  try {
 			  FileOutputStream fos = new FileOutputStream(file);
 			  bitmap.compress(Bitmap.CompressFormat.PNG, 0, fos);
@@ -229,8 +229,10 @@ public class QrCodeUtils {
 			  fos.close();
 		  } catch (FileNotFoundException e) {
 			  e.printStackTrace();
+			  return;
 		  } catch (IOException e) {
 			  e.printStackTrace();
+			  return;
 		  }
 
 		  // 其次把文件插入到系统图库

@@ -127,7 +127,7 @@ public class LianTongTestFragment extends BaseFragment {
                         if (bean.isSuccess()) {
                             // An empty notice list keeps whatever views the flipper already holds
                             // instead of clearing it.
-                            if (bean.getData().size() > 0) {
+                            if (bean.getData() != null && bean.getData().size() > 0) {
                                 binding.viewFlipper.removeAllViews();
                                 // At most two notices are shown: the loop stops at index 2, so
                                 // five notices give flipper children 0 and 1 only.
