@@ -2,6 +2,7 @@ package com.dorsavik.horselive.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebResourceRequest;
@@ -9,6 +10,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.dorsavik.horselive.api.ApiConstants;
 import com.dorsavik.horselive.base.AppBarActivity;
 import com.dorsavik.horselive.beans.ApplyCardBean;
 import com.dorsavik.horselive.databinding.ActivityWebBinding;
@@ -24,7 +26,7 @@ public class CardDetailsWebActivity extends AppBarActivity {
         binding = ActivityWebBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setStyleDark();
-        setTitle("套餐详情");
+        setTitle(getIntent().getStringExtra("title"));
         initViews();
         initData();
     }
@@ -53,7 +55,8 @@ public class CardDetailsWebActivity extends AppBarActivity {
         binding.webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                return super.shouldOverrideUrlLoading(view, request);
+                // Only the card pages' own site opens here, where the bridge is; a link to any other site does not.
+                return !Uri.parse(ApiConstants.BASE_RELEASE_URL_H5).getHost().equals(request.getUrl().getHost());
             }
         });
 

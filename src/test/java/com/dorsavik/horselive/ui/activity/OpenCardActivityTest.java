@@ -1,12 +1,16 @@
 package com.dorsavik.horselive.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +21,8 @@ import com.dorsavik.horselive.utils.JsBridger;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.lang.reflect.Proxy;
 
 public class OpenCardActivityTest extends AppTest {
 
@@ -36,6 +42,10 @@ public class OpenCardActivityTest extends AppTest {
         CardDetailsWebActivity page = Robolectric.buildActivity(CardDetailsWebActivity.class, details).setup().get();
         WebView web = page.findViewById(R.id.webview);
         assertEquals(details.getStringExtra("url"), shadowOf(web).getLastLoadedUrl());
+        // a link to another site does not open inside, where the bridge is
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, link("http://elsewhere.example/page.html")));
+        assertFalse(client.shouldOverrideUrlLoading(web, link(details.getStringExtra("url") + "&from=1")));
 
         JsBridger bridge = (JsBridger) shadowOf(web).getJavascriptInterface("android");
         bridge.postInfo("{\"schemeId\":\"2\"}");
@@ -56,5 +66,11 @@ public class OpenCardActivityTest extends AppTest {
         assertNull(shadowOf(list).getNextStartedActivity());
         bridge.postInfo("{\"schemeId\":\"1\"}");
         assertEquals(ApplyOpenCardActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A tap on a link to the address, as the WebView hands it to its client. */
+    private static WebResourceRequest link(String url) {
+        return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> Uri.parse(url));
     }
 }
