@@ -333,9 +333,9 @@ public class ApplyOpenCardActivity  extends AppBarActivity {
                             customCityPicker.setOnCustomCityPickerItemClickListener(new OnCustomCityPickerItemClickListener() {
                                 @Override
                                 public void onSelected(CustomCityData province,CustomCityData city,CustomCityData district) {
-                                    // district is not null-checked here, so a city with an empty
-                                    // district list would fail on district.getName().
-                                    if (province != null && city != null) {
+                                    // A city with an empty district list gives a null district,
+                                    // which is no pick.
+                                    if (province != null && city != null && district != null) {
 
                                             binding.tvChooseCity.setText(province.getName() + city.getName() + district.getName());
                                             myprovince=province.getName();

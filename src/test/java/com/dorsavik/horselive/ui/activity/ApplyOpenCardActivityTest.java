@@ -147,6 +147,15 @@ public class ApplyOpenCardActivityTest extends AppTest {
         assertEquals(5, onlyOrder().orderStatus);
     }
 
+    @Test
+    public void aCityWithoutDistrictsIsNoPick() throws Exception {
+        backend.cards.regions.get(0).areaList.get(0).areaList.clear();
+        ApplyOpenCardActivity activity = open("13800000034", true);
+        pickDistrict(activity, 0);
+        assertEquals("结果出错！", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) activity.findViewById(R.id.tv_choose_city)).getText().toString());
+    }
+
     /** Lets the WeChat stand-in's answer reach the app's pay entry screen. */
     static void payInWeChat() throws Exception {
         Intent[] answer = new Intent[1];
