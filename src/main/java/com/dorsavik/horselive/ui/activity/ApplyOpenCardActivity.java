@@ -362,8 +362,8 @@ public class ApplyOpenCardActivity  extends AppBarActivity {
                 });
     }
     /**
-     * Defaults to 1, so a district with a null status, or a selection not found in the tree,
-     * leaves the previous value. With no selection yet it stays 1, the free path in submit.
+     * Defaults to 1, and a district with a null status takes 1 again; a selection not found in the
+     * tree leaves the previous value. With no selection yet it stays 1, the free path in submit.
      */
     int state=1;
     /**
@@ -388,6 +388,8 @@ public class ApplyOpenCardActivity  extends AppBarActivity {
                                                  // non-numeric string throws NumberFormatException
                                                  // here.
                                                  state=    Integer.parseInt(areaListBean.getStatus());
+                                            }else {
+                                                 state=1;
                                             }
                                             if(state==1){
                                                 binding.tvNotice.setVisibility(View.INVISIBLE);
