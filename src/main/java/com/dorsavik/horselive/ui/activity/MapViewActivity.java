@@ -3,6 +3,7 @@ package com.dorsavik.horselive.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,8 +83,8 @@ public class MapViewActivity extends AppBarActivity {
 
     /**
      * Each marker icon is built from an inflated view once Glide has delivered that user's head
-     * image. The lat and lng strings are parsed with Double.parseDouble, so an invalid value
-     * throws inside the callback.
+     * image, or the placeholder when it fails. The lat and lng strings are parsed with
+     * Double.parseDouble, so an invalid value throws inside the callback.
      */
     private void addMark(AllCityLordBean allCityLordBean){
         List<Marker> markers=new ArrayList<>();
@@ -108,6 +109,14 @@ public class MapViewActivity extends AppBarActivity {
                         CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(tencentMap.calculateZoomToSpanLevel(markers, null, 0, 0, 0, 0));
                         tencentMap.moveCamera(cameraUpdate);
                     }
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    // A head image that fails to load or is empty still marks its lord, with the placeholder.
+                    Bitmap placeholder = Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888);
+                    placeholder.eraseColor(getResources().getColor(R.color.image_placeholder));
+                    onResourceReady(placeholder, null);
                 }
             };
             // The image is cropped to a 150x150 circle before being placed in the marker view.

@@ -87,6 +87,18 @@ public class MyCityLordActivityTest extends CityTestBase {
     }
 
     @Test
+    public void aLordWhoseHeadImageFailsIsMarkedToo() throws Exception {
+        hold(user("13940000006", "6000"), "440106");
+        UserEndpoints.User plain = user("13940000007", "10000");
+        hold(plain, "110101");
+        plain.headimgurl = "";
+        MapViewActivity activity = Robolectric.buildActivity(MapViewActivity.class).setup().get();
+        TencentMap map = ((MapView) activity.findViewById(R.id.map_view)).getMap();
+        idleUntil(() -> map.getMarkers().size() == 2);
+        assertEquals((23.1247 + 39.9288) / 2, map.getCameraPosition().target.latitude, 1e-6);
+    }
+
+    @Test
     public void cityCodesAreLookedUpByNameInCityJson() throws Exception {
         GetJsonDataUtil util = GetJsonDataUtil.getInstance();
         idleUntil(() -> util.getCityCodeBeanList() != null);
