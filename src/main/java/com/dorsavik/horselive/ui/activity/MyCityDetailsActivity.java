@@ -111,6 +111,13 @@ public class MyCityDetailsActivity extends AppBarActivity {
               });
               break;
             case 2: //拍卖中
+              // A city held (status 1) until now drops its countdown, profit row and notice, and
+              // shows its auction record count.
+              headbinding.containerTime.setVisibility(View.GONE);
+              headbinding.tvTextText3.setVisibility(View.GONE);
+              headbinding.tvValue3.setVisibility(View.GONE);
+              headbinding.tvText1.setVisibility(View.VISIBLE);
+              binding.tvNotice.setVisibility(View.GONE);
               headbinding.imgState.setImageResource(R.mipmap.ico_paimaizhong);
               headbinding.tvTextText.setText("城市总收益：");
               headbinding.tvTextText1.setText("起拍价：");
@@ -216,7 +223,8 @@ public class MyCityDetailsActivity extends AppBarActivity {
       countDownTimer=null;
     }
     if (countDownTimer == null) {
-      countDownTimer = new CountDownTimer(Long.parseLong(end)*1000-System.currentTimeMillis(),1000) {
+      long left = Long.parseLong(end)*1000-System.currentTimeMillis();
+      countDownTimer = new CountDownTimer(left,1000) {
         @Override
         public void onTick(long millisUntilFinished) {
           headbinding.tvValue2.setText(TimeUtils.formatDuring(millisUntilFinished));
@@ -224,7 +232,12 @@ public class MyCityDetailsActivity extends AppBarActivity {
 
         @Override
         public void onFinish() {
-          initData();
+          // Reloads only when the time ran out here: an end the server sent already past shows 0
+          // and waits for the next resume, rather than reloading at once, again and again.
+          headbinding.tvValue2.setText(TimeUtils.formatDuring(0));
+          if (left > 0) {
+            initData();
+          }
         }
       }.start();
     }

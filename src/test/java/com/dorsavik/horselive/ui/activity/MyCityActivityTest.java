@@ -14,6 +14,7 @@ import com.dorsavik.horselive.backend.UserEndpoints;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.math.BigDecimal;
 
@@ -84,6 +85,24 @@ public class MyCityActivityTest extends CityTestBase {
         assertEquals("参与城市竞拍", text(auctioning, R.id.bt_go));
         auctioning.findViewById(R.id.bt_go).performClick();
         assertEquals("110105", next(auctioning).getStringExtra("id"));
+    }
+
+    @Test
+    public void aHeldCityThatUnlocksShowsItsAuction() throws Exception {
+        hold(user("13920000004", "11000"), "110101");
+        ActivityController<MyCityDetailsActivity> screen = Robolectric.buildActivity(MyCityDetailsActivity.class,
+                intent(MyCityDetailsActivity.class, "id", "110101")).setup();
+        MyCityDetailsActivity details = screen.get();
+        idleUntil(() -> "到期继续锁城".equals(text(details, R.id.bt_go)));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.container_time).getVisibility());
+        // the term runs out while the user is away: back on the screen, the city is at auction
+        backend.cities.areas.get("110101").expireTime = System.currentTimeMillis() - 1;
+        screen.pause().resume();
+        idleUntil(() -> text(details, R.id.tv_text1).startsWith("竞拍记录"));
+        assertEquals("参与城市竞拍", text(details, R.id.bt_go));
+        assertEquals(View.GONE, details.findViewById(R.id.container_time).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.tv_value3).getVisibility());
+        assertEquals(View.VISIBLE, details.findViewById(R.id.tv_text1).getVisibility());
     }
 
     private MyCityDetailsActivity details(String areaCode) {
