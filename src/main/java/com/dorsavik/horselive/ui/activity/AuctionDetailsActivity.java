@@ -138,7 +138,8 @@ public class AuctionDetailsActivity extends AppBarActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        countDownTimer = new CountDownTimer(Long.parseLong(end) * 1000 - System.currentTimeMillis(), 1000) {
+        long left = Long.parseLong(end) * 1000 - System.currentTimeMillis();
+        countDownTimer = new CountDownTimer(left, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 headbinding.tvValue2.setText(TimeUtils.formatDuring(millisUntilFinished));
@@ -146,7 +147,12 @@ public class AuctionDetailsActivity extends AppBarActivity {
 
             @Override
             public void onFinish() {
-                initData();
+                // Reloads only when the time ran out here: an end the server sent already past shows 0
+                // and waits for the next resume, rather than reloading at once, again and again.
+                headbinding.tvValue2.setText(TimeUtils.formatDuring(0));
+                if (left > 0) {
+                    initData();
+                }
             }
         }.start();
     }
