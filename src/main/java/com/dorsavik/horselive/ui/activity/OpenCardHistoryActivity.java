@@ -81,7 +81,8 @@ public class OpenCardHistoryActivity extends AppBarActivity {
                     protected void onNextInActive(ApplyHistory bean) {
                         // The same load serves both resume and pull-to-refresh, so the spinner is
                         // stopped only when a refresh is running. It is stopped before the success
-                        // check, so it also ends on an error.
+                        // check, so it also ends on an error answer; onError ends it when the
+                        // request fails.
                         if (binding.smartRefresh.isRefreshing()) {
                             binding.smartRefresh.finishRefresh();
                         }
@@ -90,6 +91,14 @@ public class OpenCardHistoryActivity extends AppBarActivity {
                             historyAdapter.setNewInstance(bean.getData());
                         } else {
                             showToast(bean.getErrMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (binding.smartRefresh.isRefreshing()) {
+                            binding.smartRefresh.finishRefresh();
                         }
                     }
                 });

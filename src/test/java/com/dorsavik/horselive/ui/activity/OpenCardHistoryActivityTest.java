@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.time.LocalDate;
 
 public class OpenCardHistoryActivityTest extends AppTest {
@@ -111,5 +113,18 @@ public class OpenCardHistoryActivityTest extends AppTest {
         OpenCardHistoryActivity history = Robolectric.buildActivity(OpenCardHistoryActivity.class).setup().get();
         rows(history).getChildAt(0).performClick();
         assertNull(shadowOf(history).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRefreshThatFailsStopsSpinning() throws Exception {
+        paidOrder("13800000043");
+        OpenCardHistoryActivity history = Robolectric.buildActivity(OpenCardHistoryActivity.class).setup().get();
+        rows(history);
+        backend.stop();
+        history.binding.smartRefresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idleUntil(() -> "网络异常，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(history.binding.smartRefresh.isRefreshing());
     }
 }
