@@ -112,9 +112,9 @@ public class PayAuctionCityActivity extends AppBarActivity {
             public void onClick(View v) {
                 // Clicks before the auction data has loaded are ignored.
                 if (bean == null) return;
-                // Compares the total raise so far (bid minus the price at load) with maxAddPrice,
-                // before the next step is added.
-                if (BigDecimalUtils.aJianB(starrPrice, currentPrice) > maxAddPrice) {
+                // Compares the total raise with the next step (bid plus a step, minus the price at
+                // load) with maxAddPrice, so the bid never passes it.
+                if (BigDecimalUtils.aJianB(BigDecimalUtils.aJiaB(starrPrice, minAddprice), currentPrice) > maxAddPrice) {
                     showToast("已经超过最大加价");
                 } else if (BigDecimalUtils.aJiaB(starrPrice, minAddprice) > maxPrice) {
                     showToast("已经超过最大限价");

@@ -67,7 +67,7 @@ public class AuctionHallActivityTest extends CityTestBase {
             pay.findViewById(R.id.img_jia).performClick();
         }
         assertEquals("已经超过最大加价", toast());
-        assertEquals("11100.0蜂值", text(pay, R.id.tv_total_price));
+        assertEquals("11000.0蜂值", text(pay, R.id.tv_total_price));
 
         String serial = backend.cities.areas.get("110101").auction.serialNum;
         assertEquals("蜂值余额不足", api().joinAuctionSure(poor.token, serial, "10100", PASSWORD).blockingFirst().getErrMessage());
