@@ -188,9 +188,12 @@ public class ApplyCityActivity extends AppBarActivity {
     /**
      * Finds the partner price by walking the tree using names, not codes. It stops at the first
      * province and the first city whose names match. If two entries share a name, the first one
-     * wins, even when a later one holds the district.
+     * wins, even when a later one holds the district. The earlier price is cleared first, so a
+     * district not found leaves none.
      */
     private void getPrice(String myProvince, String myCity, String myDistrict) {
+        amount = null;
+        binding.tvCheckPrice.setText(null);
         if(provenceList==null ||provenceList.size()==0){
             return;
         }else {
@@ -208,7 +211,7 @@ public class ApplyCityActivity extends AppBarActivity {
                                 }
                             }
                             // Once the matching city is found, its siblings are not searched. A
-                            // district not found there leaves the earlier amount in place.
+                            // district not found there leaves no amount.
                             break;
                         }
                     }
