@@ -73,7 +73,7 @@ public class ApplyCityDetailsActivity extends AppBarActivity {
                 binding.tvTextTime.setText("开通日期");
                 binding.tvTime.setText(""+dataBean.getUpdateTime());
                 binding.linerEndTime.setVisibility(View.VISIBLE);
-                binding.tvTextEndtime.setText("开通日期");
+                binding.tvTextEndtime.setText("有效期");
                 // An effective time of "-1" means no expiry and is shown as permanent; any other
                 // value is shown as a number of days.
                 if("-1".equals(dataBean.getEffectiveTime())){

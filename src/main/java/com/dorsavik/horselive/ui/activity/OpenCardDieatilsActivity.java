@@ -205,7 +205,7 @@ public class OpenCardDieatilsActivity extends AppBarActivity {
                 binding.imgType.setImageResource(R.mipmap.ico_yuyue_zhong);
                 binding.tvNotice0.setText("您的卡片正在预约中，请耐心等待");
                 // Unknown statuses reuse the "in progress" look of status 1.
-                binding.tvNotice1.setText("邮寄时间：" + dataBean.getCreateTime());
+                binding.tvNotice1.setText("申请时间：" + dataBean.getCreateTime());
                 binding.tvNotice2.setVisibility(View.GONE);
                 binding.linerKuaidi.setVisibility(View.GONE);
                 break;
