@@ -137,8 +137,12 @@ public class MyCityLordActivity extends AppBarActivity {
                     }
                 });
         // This call is not chained to the two requests above, so all three run at the same time
-        // and can finish in any order.
-        getProfitRanking();
+        // and can finish in any order. It loads the ranking of the selected tab.
+        if (headbinding.tabs.getSelectedTabPosition() == 1) {
+            getPriceRankingList();
+        } else {
+            getProfitRanking();
+        }
     }
 
     //获取排行榜（收益）
@@ -148,7 +152,9 @@ public class MyCityLordActivity extends AppBarActivity {
                     @Override
                     protected void onNextInActive(ProfitRankingBean data) {
                         if (data.isSuccess()) {
-                            adapter.setNewData(data.getData());
+                            // A reply that comes after the user moved to the other tab is dropped.
+                            if (headbinding.tabs.getSelectedTabPosition() == 0)
+                                adapter.setNewData(data.getData());
                         } else showToast(data.getErrMessage());
                     }
                 });
@@ -161,7 +167,8 @@ public class MyCityLordActivity extends AppBarActivity {
                     @Override
                     protected void onNextInActive(ProfitRankingBean data) {
                         if (data.isSuccess()) {
-                            adapter.setNewData(data.getData());
+                            if (headbinding.tabs.getSelectedTabPosition() == 1)
+                                adapter.setNewData(data.getData());
                         } else showToast(data.getErrMessage());
                     }
                 });
@@ -188,7 +195,7 @@ public class MyCityLordActivity extends AppBarActivity {
     private View initHead() {
         headbinding = HeadCityLordBinding.inflate(getLayoutInflater());
         // Tab 0 loads the profit ranking and tab 1 the sale price ranking. Both replace the same
-        // adapter's data, so whichever response arrives last is shown.
+        // adapter's data, each only while its own tab is selected.
         headbinding.tabs.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -296,9 +303,8 @@ public class MyCityLordActivity extends AppBarActivity {
                     // Only the district id is used, so the chosen area is always at district
                     // level. The province and city are ignored.
                     areaCode = district.getId();
-                    // This reloads the revenue shares, the status and the profit ranking for the
-                    // new area. The tab selection is not reset, so it can disagree with the list,
-                    // which shows the profit ranking again.
+                    // This reloads the revenue shares, the status and the selected tab's ranking
+                    // for the new area.
                     initData();
                 }
 
