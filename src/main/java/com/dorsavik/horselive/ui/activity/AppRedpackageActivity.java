@@ -212,8 +212,8 @@ public class AppRedpackageActivity extends AppBarActivity {
     }
 
     /**
-     * The checks run in order, and the first failure shows a toast and stops. Amount and count are
-     * parsed without a guard, so non-numeric text throws instead of showing a message.
+     * The checks run in order, and the first failure shows a toast and stops. An amount or count
+     * that does not parse as a number is refused with a message.
      */
     private void submit() {
         String desc = binding.etText.getText();
@@ -228,7 +228,14 @@ public class AppRedpackageActivity extends AppBarActivity {
         }
         // The bounds are inclusive. With a minimum of 1.0 and a maximum of 200.0, both 1 and 200
         // pass, while 0.5 and 200.01 are rejected.
-        if((Double.parseDouble(moneyt)<minAmount) || (Double.parseDouble(moneyt)>maxAmount)){
+        double money;
+        try {
+            money = Double.parseDouble(moneyt);
+        } catch (NumberFormatException e) {
+            showToast("请填写正确的金额");
+            return;
+        }
+        if((money<minAmount) || (money>maxAmount)){
             showToast("红包金额需在"+minAmount+"元至"+maxAmount+"元之间");
             return;
         }
@@ -237,7 +244,14 @@ public class AppRedpackageActivity extends AppBarActivity {
             showToast("请填写数量");
             return;
         }
-        if(Integer.parseInt(numt)<minNum){
+        int num;
+        try {
+            num = Integer.parseInt(numt);
+        } catch (NumberFormatException e) {
+            showToast("请填写正确的数量");
+            return;
+        }
+        if(num<minNum){
             showToast("红包个数不能小于"+minNum+"个");
             return;
         }

@@ -238,7 +238,14 @@ public class BroadcastRedpacketsActivity extends AppBarActivity {
             return;
         }
 
-        if (Double.parseDouble(amount) < minAmount || Double.parseDouble(amount) > maxAmount) {
+        double money;
+        try {
+            money = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            showToast("请填写正确的金额");
+            return;
+        }
+        if (money < minAmount || money > maxAmount) {
             showToast("红包金额需在" + minAmount + "元至" + maxAmount + "元之间");
             return;
         }
@@ -250,7 +257,14 @@ public class BroadcastRedpacketsActivity extends AppBarActivity {
             return;
         }
 
-        if (Integer.parseInt(num) < minNum) {
+        int count;
+        try {
+            count = Integer.parseInt(num);
+        } catch (NumberFormatException e) {
+            showToast("请填写正确的红包个数");
+            return;
+        }
+        if (count < minNum) {
             showToast("红包个数不能小于" + minNum + "个");
             return;
         }

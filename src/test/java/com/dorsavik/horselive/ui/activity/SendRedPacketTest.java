@@ -110,6 +110,25 @@ public class SendRedPacketTest extends SendingScreens {
         activity.binding.etNum.setText("4");
         activity.binding.linerPayGo.performClick();
         assertEquals("红包个数不能小于5个", toast());
+
+        activity.binding.etMoney.setText(".");
+        activity.binding.linerPayGo.performClick();
+        assertEquals("请填写正确的金额", toast());
+        assertTrue(backend.redPackets.all.isEmpty());
+    }
+
+    @Test
+    public void appRedPacketAmountOrCountThatIsNoNumberIsRefusedOnTheScreen() throws Exception {
+        signIn("13800000002");
+        AppRedpackageActivity activity = Robolectric.buildActivity(AppRedpackageActivity.class).setup().get();
+        fill(activity, ".", "5");
+        activity.binding.linerPayGo.performClick();
+        assertEquals("请填写正确的金额", toast());
+
+        activity.binding.etMoney.setText("50");
+        activity.binding.etNum.setText("99999999999");
+        activity.binding.linerPayGo.performClick();
+        assertEquals("请填写正确的数量", toast());
         assertTrue(backend.redPackets.all.isEmpty());
     }
 
