@@ -75,9 +75,8 @@ public class PayViews extends LinearLayout {
      * 获取选中的item
      */
     public PayWayBean.DataBean getPayWayItem() {
-        // Returns null on a null or empty list. A selection of -1, as setNone stores, is not
-        // checked here and reaches list.get.
-        if (list != null && list.size() > 0) {
+        // Returns null on a null or empty list, or when no row of it is selected, as after setNone (-1).
+        if (list != null && adapter.getSelection() >= 0 && adapter.getSelection() < list.size()) {
             return list.get(adapter.getSelection());
         }
         return null;

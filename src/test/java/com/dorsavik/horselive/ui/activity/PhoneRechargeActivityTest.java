@@ -65,6 +65,9 @@ public class PhoneRechargeActivityTest extends AppTest {
         activity.findViewById(R.id.bt_go).performClick();
         ApplyOpenCardActivityTest.payInWeChat();
         assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
+        activity.binding.payviews.setNone();
+        activity.findViewById(R.id.bt_go).performClick();
+        assertEquals("暂时没有可用的支付渠道", ShadowToast.getTextOfLatestToast());
 
         BaseQuickAdapter<?, ?> ways = (BaseQuickAdapter<?, ?>) ((RecyclerView) activity.binding.payviews.findViewById(R.id.recyclerview)).getAdapter();
         ways.getOnItemClickListener().onItemClick(ways, null, 1);
