@@ -66,7 +66,7 @@ public class HongBaoDetailsActivity extends AppBarActivity {
         setContentView(binding.getRoot());
         setStyleRed();
         // While isCanBack is false, both the back key and the navigation button are ignored. Only
-        // the countdown's onFinish sets it back to true.
+        // the countdown's onFinish, or a refused countdown request, sets it back to true.
         isCanBack=getIntent().getBooleanExtra("back",true);
         // With back disabled, the navigation text is cleared here. The countdown later writes the
         // remaining seconds into that slot.
@@ -397,6 +397,10 @@ public class HongBaoDetailsActivity extends AppBarActivity {
                         }
                     };
                     countDownTimer.start();
+                } else {
+                    showToast(commResponseDataBean.getErrMessage());
+                    isCanBack=true;
+                    setNavigationIcon(R.mipmap.ico_back);
                 }
             }
         });

@@ -68,6 +68,16 @@ public class HongBaoDetailsActivityTest extends GrabbingTest {
     }
 
     @Test
+    public void aCountdownTheServerRefusesLetsTheUserLeave() throws Exception {
+        signIn("13800000013");
+        RedPacket packet = packet(person("老王"), "3.00", 3);
+        backend.grabbing.advertiseSeconds.clear();
+        HongBaoDetailsActivity activity = start(packet, "2", false);
+        idleUntil(() -> "红包类型错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(activity.isCanBack);
+    }
+
+    @Test
     public void likeTogglesAndCommentsAndReportsReachTheRedPacket() throws Exception {
         signIn("13800000012");
         RedPacket packet = packet(person("老王"), "3.00", 3);
