@@ -295,7 +295,7 @@ public class RedPackageLimitActivity extends BaseActivity {
     /**
      * Handles only the first successful fix. It stores the area names, stops further updates,
      * centres the map at zoom 14.2 and loads the nearby addresses. A failed fix is logged, and
-     * updates keep coming every 5 s.
+     * updates keep coming every 5 s until then or until the screen is destroyed.
      */
     private TencentLocationListener locationListener = new TencentLocationListener() {
         @Override
@@ -400,6 +400,7 @@ public class RedPackageLimitActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        locationManager.removeUpdates(locationListener);
         binding.mapView.onDestroy();
     }
 

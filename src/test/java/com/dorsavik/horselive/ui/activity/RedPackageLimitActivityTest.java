@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.dorsavik.horselive.beans.CityCodeBean;
 import com.dorsavik.horselive.beans.FabuFanwei;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 
 public class RedPackageLimitActivityTest extends SendingScreens {
@@ -61,6 +63,17 @@ public class RedPackageLimitActivityTest extends SendingScreens {
         assertEquals("北京市", range.getProvence());
         assertEquals("110000", range.getProvenceCode());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheFirstFixStopsTheLocationUpdates() throws Exception {
+        signIn("13800000005");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RedPackageLimitActivity activity = Robolectric.buildActivity(RedPackageLimitActivity.class).create().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(0, activity.tencentMap.getCameraPosition().target.latitude, 1e-9);
     }
 
     @Test
