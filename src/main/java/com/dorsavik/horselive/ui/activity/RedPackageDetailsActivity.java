@@ -26,8 +26,8 @@ import com.dorsavik.horselive.presenter.LoadingViewObserver;
 public class RedPackageDetailsActivity extends AppBarActivity {
 
     /**
-     * Page index sent to the list request; 0 is the first page, and it replaces rather than
-     * appends.
+     * Index of the last page received, which load-more goes on from; 0 is the first page, and it
+     * replaces rather than appends.
      */
     private int nowPage = 0;
     ActivityRedPackageDetailsBinding binding;
@@ -79,6 +79,7 @@ public class RedPackageDetailsActivity extends AppBarActivity {
                         if (binding.smartRefresh.isLoading())
                             binding.smartRefresh.finishLoadMore();
                         if (redDetailsBean.isSuccess()) {
+                            nowPage = page;
                             setTitle(String.format("%s人领取", redDetailsBean.getTotal()));
                             // Page 0 replaces the list contents. Later pages append, and an empty
                             // or null later page marks the end of the data.
@@ -112,10 +113,8 @@ public class RedPackageDetailsActivity extends AppBarActivity {
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The counter is incremented before the request and is not rolled back when the
-                // request fails.
-                nowPage++;
-                initData(nowPage);
+                // The counter moves on only when the page arrives, so a failed page is asked again.
+                initData(nowPage + 1);
             }
         });
     }

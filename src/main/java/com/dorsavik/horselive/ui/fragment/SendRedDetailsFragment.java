@@ -123,6 +123,7 @@ public class SendRedDetailsFragment extends BaseFragment {
                                 binding.smartRefresh.finishRefresh();
                             }
                             if(res.isSuccess()){
+                                nowPage = page;
                                 // Page 0 replaces the list; later pages append, and an empty or
                                 // null later page marks the end of the data.
                                 if(page==0){
@@ -152,6 +153,7 @@ public class SendRedDetailsFragment extends BaseFragment {
                                 binding.smartRefresh.finishRefresh();
                             }
                             if(res.isSuccess()){
+                                nowPage = page;
                                 if(page==0){
                                     adapter.setNewData(res.getData());
                                 }else{
@@ -195,8 +197,9 @@ public class SendRedDetailsFragment extends BaseFragment {
         binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Pre-increment: after the initial page 0, the first load-more requests page 1.
-                initData(++nowPage);
+                // After the initial page 0, the first load-more requests page 1; the counter moves
+                // on only when a page arrives, so a failed page is asked again.
+                initData(nowPage + 1);
             }
 
             @Override
