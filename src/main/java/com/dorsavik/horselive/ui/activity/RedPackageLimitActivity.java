@@ -374,6 +374,12 @@ public class RedPackageLimitActivity extends BaseActivity {
      * release its resources correctly.
      */
     @Override
+    protected void onStart() {
+        super.onStart();
+        binding.mapView.onStart();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         binding.mapView.onResume();
