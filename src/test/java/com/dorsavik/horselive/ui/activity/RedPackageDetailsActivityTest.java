@@ -42,7 +42,8 @@ public class RedPackageDetailsActivityTest extends GrabbingTest {
         packet.received.put(person("新人"), new BigDecimal("1.00"));
         activity.binding.smartRefresh.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        idleUntil(() -> "13人领取".contentEquals(title.getText()) && activity.adapter.getData().size() == 10);
+        idleUntil(() -> "13人领取".contentEquals(title.getText()) && activity.adapter.getData().size() == 10
+                && activity.binding.tvAbout.getText().toString().startsWith("已领取13/"));
         assertEquals("已领取13/15个，共7.00元（服务费0.35）", activity.binding.tvAbout.getText().toString());
     }
 }
