@@ -103,7 +103,7 @@ public class AuctionHallActivityTest extends CityTestBase {
         Intent auctioning = intent(MyCityLordAuctioningActivity.class, "id", "110101");
         MyCityLordAuctioningActivity lord = Robolectric.buildActivity(MyCityLordAuctioningActivity.class, auctioning).setup().get();
         RecyclerView lordRecords = lord.findViewById(R.id.recyclerview);
-        idleUntil(() -> "10300峰值".equals(rowText(lordRecords, 1, R.id.tv_price)));
+        idleUntil(() -> "10300峰值".equals(rowText(lordRecords, 1, R.id.tv_price)) && "10000峰值".equals(text(lord, R.id.tv_value1)));
         assertEquals("10000峰值", text(lord, R.id.tv_value1));
         assertEquals("用户0008", rowText(lordRecords, 1, R.id.tv_title));
     }

@@ -39,7 +39,8 @@ public class CashOutActivityTest extends AppTest {
         User.get().storeMyInfo(me);
         CashOutActivity activity = Robolectric.buildActivity(CashOutActivity.class).setup().get();
         TextView notice = activity.findViewById(R.id.tv_notice);
-        idleUntil(() -> notice.getText().length() > 0);
+        idleUntil(() -> notice.getText().length() > 0
+                && ((TextView) activity.findViewById(R.id.tv_notice_ruler)).length() > 0);
         return activity;
     }
 

@@ -24,7 +24,7 @@ public class CityPartnerActivityTest extends CityTestBase {
         user("13900000002", "0");
         CityPartnerActivity activity = Robolectric.buildActivity(CityPartnerActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        idleUntil(() -> list.getAdapter().getItemCount() == 2 && text(activity, R.id.tv_fee_text).length() > 0);
 
         assertEquals("获得城市内所有会员领红包总额的3%", text(activity, R.id.tv_fee_text));
         assertEquals("天河区", rowText(list, 1, R.id.tv_addr));

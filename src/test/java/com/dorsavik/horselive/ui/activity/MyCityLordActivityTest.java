@@ -45,7 +45,8 @@ public class MyCityLordActivityTest extends CityTestBase {
         Intent intent = intent(MyCityLordActivity.class, "code", "440106");
         MyCityLordActivity activity = Robolectric.buildActivity(MyCityLordActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        idleUntil(() -> "城市：天河区".equals(text(activity, R.id.tv_city)) && !rowText(list, 1, R.id.tv_addr).isEmpty());
+        idleUntil(() -> "城市：天河区".equals(text(activity, R.id.tv_city)) && !rowText(list, 1, R.id.tv_addr).isEmpty()
+                && text(activity, R.id.tv_fee_text).length() > 0);
         assertEquals("用**", text(activity, R.id.tv_now_master_name));
         assertEquals("6,000(蜂值)", text(activity, R.id.tv_price));
         assertEquals("3(蜂值)", text(activity, R.id.tv_profit));

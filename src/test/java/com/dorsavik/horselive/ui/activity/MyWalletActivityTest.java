@@ -33,7 +33,7 @@ public class MyWalletActivityTest extends AppTest {
 
         MyWalletActivity activity = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         TextView value = activity.findViewById(R.id.tv_value);
-        idleUntil(() -> value.getText().toString().equals("¥23"));
+        idleUntil(() -> value.getText().toString().equals("¥23") && text(activity, R.id.tv_today_profit).equals("¥5"));
         assertEquals("¥12", text(activity, R.id.tv_value_don));
         assertEquals("¥5", text(activity, R.id.tv_today_profit));
         assertEquals("¥0", text(activity, R.id.tv_yestoday_profit));

@@ -20,8 +20,10 @@ public class PassWordActivityTest extends AppTest {
 
     private PassWordActivity fill(String phone, String code, String password, String confirm) throws Exception {
         PassWordActivity activity = Robolectric.buildActivity(PassWordActivity.class).setup().get();
+        int toasts = ShadowToast.shownToastCount();
         activity.findViewById(R.id.tv_get_code).performClick();
-        idleUntil(() -> backend.users.smsCode(phone) != null);
+        // A code sent to an earlier screen may still be there: wait for this one's "sent" toast.
+        idleUntil(() -> backend.users.smsCode(phone) != null && ShadowToast.shownToastCount() > toasts);
         ((EditText) activity.findViewById(R.id.et_code)).setText(code != null ? code : backend.users.smsCode(phone));
         ((EditText) activity.findViewById(R.id.et_password)).setText(password);
         ((EditText) activity.findViewById(R.id.et_password_confirm)).setText(confirm);

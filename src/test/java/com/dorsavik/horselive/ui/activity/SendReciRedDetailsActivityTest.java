@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavik.horselive.GrabbingTest;
 import com.dorsavik.horselive.R;
 import com.dorsavik.horselive.User;
@@ -56,7 +57,8 @@ public class SendReciRedDetailsActivityTest extends GrabbingTest {
         RecyclerView receivedList = received.findViewById(R.id.recyclerview);
         RecyclerView sentList = handedOut.findViewById(R.id.recyclerview);
         idleUntil(() -> text(received, R.id.tv_mony2).length() > 0 && text(handedOut, R.id.tv_mony2).length() > 0
-                && receivedList.getAdapter().getItemCount() == 1 && sentList.getAdapter().getItemCount() == 1);
+                && ((BaseQuickAdapter<?, ?>) receivedList.getAdapter()).getData().size() == 1
+                && ((BaseQuickAdapter<?, ?>) sentList.getAdapter()).getData().size() == 1);
 
         assertEquals("收到的红包 ", activity.binding.tabs.getTabAt(0).getText().toString());
         assertEquals("2元", text(received, R.id.tv_money1));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +43,8 @@ public class SendRedPacketTest extends SendingScreens {
 
     /** Fills text, amount, count and range (as the range screen answers) on a loaded screen. */
     private static void fill(android.app.Activity activity, String amount, String num) throws InterruptedException {
-        idleUntil(() -> activity.<RecyclerView>findViewById(R.id.recyclerview).getAdapter().getItemCount() == 2);
+        idleUntil(() -> activity.<RecyclerView>findViewById(R.id.recyclerview).getAdapter().getItemCount() == 2
+                && activity.<TextView>findViewById(R.id.tv_text_send_amount_notice).length() > 0);
         activity.<EditText>findViewById(R.id.et_input).setText("新店开业，欢迎光临");
         activity.<EditText>findViewById(R.id.et_money).setText(amount);
         activity.<EditText>findViewById(R.id.et_num).setText(num);
@@ -62,7 +64,12 @@ public class SendRedPacketTest extends SendingScreens {
     }
 
     /** Hands WeChat's answer to the pay entry screen, as WeChat would. */
-    private static void weChatAnswers() {
+    private static void weChatAnswers() throws InterruptedException {
+        idleUntil(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && WXPayEntryActivity.class.getName().equals(next.getComponent().getClassName());
+        });
         Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WXPayEntryActivity.class.getName(), answer.getComponent().getClassName());
         Robolectric.buildActivity(WXPayEntryActivity.class, answer).create();

@@ -43,8 +43,14 @@ public class WealthFragmentTest extends AppTest {
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, WealthFragment.newInstance()).commitNow();
         TextView today = activity.findViewById(R.id.tv_item_value1);
-        idleUntil(() -> today.getText().toString().equals("¥5"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // The values come by several requests and count up for a while once they arrive.
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            return today.getText().toString().equals("¥5") && text(activity, R.id.tv_total_money).equals("¥65.5")
+                    && text(activity, R.id.tv_item_value).equals("¥17.5") && text(activity, R.id.tv_fenzhi_value).equals("¥45")
+                    && text(activity, R.id.tv_fenzhi_numbers).equals("90") && text(activity, R.id.tv_item1_value).equals("¥3")
+                    && text(activity, R.id.tv_item1_value1).equals("0股");
+        });
 
         // 17.5 + 90 × 0.5 + 3 × 1
         assertEquals("¥65.5", text(activity, R.id.tv_total_money));
