@@ -158,9 +158,13 @@ public class ApplyOpenCardActivityTest extends AppTest {
 
     /** Lets the WeChat stand-in's answer reach the app's pay entry screen. */
     static void payInWeChat() throws Exception {
-        Intent[] answer = new Intent[1];
-        idleUntil(() -> (answer[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && answer[0].getComponent().getClassName().equals(WXPayEntryActivity.class.getName()));
-        Robolectric.buildActivity(WXPayEntryActivity.class, answer[0]).setup();
+        // Waits until the pay screen's start is the latest one; an earlier intent may have no component.
+        idleUntil(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && WXPayEntryActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup();
     }
 }

@@ -19,12 +19,10 @@ import com.dorsavik.horselive.api.ApiFactory;
 import com.dorsavik.horselive.backend.RedPackets;
 import com.dorsavik.horselive.beans.AppBean;
 import com.dorsavik.horselive.beans.FabuFanwei;
-import com.dorsavik.horselive.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 
@@ -63,18 +61,6 @@ public class SendRedPacketTest extends SendingScreens {
         return activity;
     }
 
-    /** Hands WeChat's answer to the pay entry screen, as WeChat would. */
-    private static void weChatAnswers() throws InterruptedException {
-        idleUntil(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return next != null && next.getComponent() != null
-                    && WXPayEntryActivity.class.getName().equals(next.getComponent().getClassName());
-        });
-        Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(WXPayEntryActivity.class.getName(), answer.getComponent().getClassName());
-        Robolectric.buildActivity(WXPayEntryActivity.class, answer).create();
-    }
-
     @Test
     public void broadcastRedPacketIsPublishedAndPaidWithWeChat() throws Exception {
         BroadcastRedpacketsActivity activity = broadcastScreen("20", "10");
@@ -84,7 +70,7 @@ public class SendRedPacketTest extends SendingScreens {
 
         activity.binding.linerPayGo.performClick();
         idleUntil(() -> !backend.redPackets.all.isEmpty());
-        weChatAnswers();
+        ApplyOpenCardActivityTest.payInWeChat();
         idleUntil(activity::isFinishing);
 
         assertEquals("发送红包成功", toast());
@@ -144,7 +130,7 @@ public class SendRedPacketTest extends SendingScreens {
         BroadcastRedpacketsActivity activity = broadcastScreen("20", "10");
         activity.binding.linerPayGo.performClick();
         idleUntil(() -> backend.redPackets.all.size() == 1);
-        weChatAnswers();
+        ApplyOpenCardActivityTest.payInWeChat();
         idleUntil(() -> "支付取消".equals(toast()));
 
         row(activity.findViewById(R.id.recyclerview), 1).performClick();
