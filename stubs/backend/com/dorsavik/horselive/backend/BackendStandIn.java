@@ -68,27 +68,12 @@ public class BackendStandIn {
     public final PayEndpoints pay = new PayEndpoints(this, users);
     public final RedPackets redPackets = new RedPackets();
 
-    // Area endpoints (one field per area, each in its own block):
-
-    // profile
     public final ProfileEndpoints profile = new ProfileEndpoints(this, users);
-
-    // cities
     public final CityEndpoints cities = new CityEndpoints(this, users);
-
-    // cards
     public final CardEndpoints cards = new CardEndpoints(this, users, pay);
-
-    // sending
     public final SendingEndpoints sending = new SendingEndpoints(this, users, pay, redPackets);
-
-    // grabbing
     public final GrabbingEndpoints grabbing = new GrabbingEndpoints(this, users, redPackets);
-
-    // wealth
     public final WealthEndpoints wealth = new WealthEndpoints(this, users);
-
-    // main
     public final MainEndpoints main = new MainEndpoints(this, users);
 
     /** Alipay's word on paid orders reaches the backend by itself: each request first settles them. */
