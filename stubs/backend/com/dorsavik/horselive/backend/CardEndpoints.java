@@ -314,7 +314,7 @@ public class CardEndpoints {
         order.updateTime = now();
         BigDecimal units = new BigDecimal(order.payAmount).divide(
                 server.wealth.price(WealthEndpoints.FENZHI, LocalDate.now()), 10, RoundingMode.DOWN);
-        user.accounts.merge(1, units, BigDecimal::add);
+        user.accounts.merge(WealthEndpoints.FENZHI, units, BigDecimal::add);
         notice(user, "开卡预约已取消", "预约金已退还为" + units.stripTrailingZeros().toPlainString() + "个蜂值");
         return null;
     }

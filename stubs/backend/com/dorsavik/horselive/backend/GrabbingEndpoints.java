@@ -137,7 +137,7 @@ public class GrabbingEndpoints {
         if (!already && !out && !max) {
             BigDecimal share = share(packet);
             packet.received.put(user, share);
-            user.accounts.merge(0, share, BigDecimal::add);
+            user.accounts.merge(WealthEndpoints.CASH, share, BigDecimal::add);
             days.put(LocalDate.now(), today + 1);
             server.cities.opened(areaCode, share);
         }
@@ -278,7 +278,7 @@ public class GrabbingEndpoints {
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("receiveAmount", sum.toPlainString());
-        data.put("walletAmount", user.accounts.getOrDefault(0, BigDecimal.ZERO).toPlainString());
+        data.put("walletAmount", user.accounts.getOrDefault(WealthEndpoints.CASH, BigDecimal.ZERO).toPlainString());
         return data;
     }
 

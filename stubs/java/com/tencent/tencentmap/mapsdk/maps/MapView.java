@@ -86,7 +86,7 @@ public class MapView extends FrameLayout {
         paint.setColor(0x302196F3);
         for (Circle circle : map.getCircles()) {
             if (circle.isVisible() && circle.getCenter() != null) {
-                float r = (float) (circle.getRadius() / 111320d / d);
+                float r = (float) (circle.getRadius() / TencentMap.METRES_PER_DEGREE / d);
                 canvas.drawCircle(cx + (float) ((circle.getCenter().longitude - target.longitude) / d),
                         cy - (float) ((circle.getCenter().latitude - target.latitude) / d), r, paint);
             }

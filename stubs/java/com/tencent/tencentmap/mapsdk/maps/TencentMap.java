@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TencentMap {
-    private static final double METRES_PER_DEGREE = 111320d;
+    static final double METRES_PER_DEGREE = 111320d;
 
     private final MapView view;
     private final List<Marker> markers = new ArrayList<>();

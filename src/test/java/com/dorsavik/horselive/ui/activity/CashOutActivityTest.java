@@ -13,6 +13,7 @@ import com.dorsavik.horselive.R;
 import com.dorsavik.horselive.User;
 import com.dorsavik.horselive.api.response.MyInfoResponse;
 import com.dorsavik.horselive.backend.UserEndpoints;
+import com.dorsavik.horselive.backend.WealthEndpoints;
 import com.dorsavik.horselive.widget.VerificationCodeInput;
 
 import org.junit.Test;
@@ -29,7 +30,7 @@ public class CashOutActivityTest extends AppTest {
     private CashOutActivity openWithAlipay(boolean alipayBound) throws Exception {
         MyInfoResponse me = signIn("13800000003");
         user = backend.users.byToken(me.getToken());
-        user.accounts.put(0, new BigDecimal("30"));
+        user.accounts.put(WealthEndpoints.CASH, new BigDecimal("30"));
         user.payPasswordValue = "123456";
         me.setPayPassword("SETED");
         if (alipayBound) {
@@ -66,7 +67,7 @@ public class CashOutActivityTest extends AppTest {
 
         cashOut(activity, "20", "123456", "提现申请已提交");
         assertTrue(activity.isFinishing());
-        assertEquals(0, new BigDecimal("10").compareTo(user.accounts.get(0)));
+        assertEquals(0, new BigDecimal("10").compareTo(user.accounts.get(WealthEndpoints.CASH)));
         assertEquals(0, new BigDecimal("20").compareTo(backend.wealth.frozenCash(user)));
     }
 
@@ -85,6 +86,6 @@ public class CashOutActivityTest extends AppTest {
         assertEquals("微信", MyWalletActivityTest.text(activity, R.id.tv_pay_name));
         assertEquals(View.GONE, activity.findViewById(R.id.tv_no_bank).getVisibility());
         cashOut(activity, "20", "654321", "支付密码错误");
-        assertEquals(0, new BigDecimal("30").compareTo(user.accounts.get(0)));
+        assertEquals(0, new BigDecimal("30").compareTo(user.accounts.get(WealthEndpoints.CASH)));
     }
 }

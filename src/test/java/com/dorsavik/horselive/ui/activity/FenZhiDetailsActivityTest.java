@@ -16,6 +16,7 @@ import com.dorsavik.horselive.api.ApiService;
 import com.dorsavik.horselive.api.ApiFactory;
 import com.dorsavik.horselive.api.response.MyInfoResponse;
 import com.dorsavik.horselive.backend.UserEndpoints;
+import com.dorsavik.horselive.backend.WealthEndpoints;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -31,8 +32,8 @@ public class FenZhiDetailsActivityTest extends AppTest {
     public void listsTheMovesOfTheTypeAndFiltersThemByTab() throws Exception {
         MyInfoResponse me = signIn("13800000006");
         UserEndpoints.User user = backend.users.byToken(me.getToken());
-        user.accounts.put(0, new BigDecimal("10"));
-        user.accounts.put(1, new BigDecimal("100"));
+        user.accounts.put(WealthEndpoints.CASH, new BigDecimal("10"));
+        user.accounts.put(WealthEndpoints.FENZHI, new BigDecimal("100"));
         ApiService api = ApiFactory.getApiService();
         api.fenDuiRedGu(me.getToken(), "1", "2", "2").blockingFirst();
         api.fenDuiRedGu(me.getToken(), "1", "0", "5").blockingFirst();

@@ -12,6 +12,7 @@ import com.dorsavik.horselive.AppTest;
 import com.dorsavik.horselive.R;
 import com.dorsavik.horselive.api.response.MyInfoResponse;
 import com.dorsavik.horselive.backend.UserEndpoints;
+import com.dorsavik.horselive.backend.WealthEndpoints;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -28,8 +29,8 @@ public class FenZhiDuiActivityTest extends AppTest {
     private FenZhiDuiActivity open(String guPrice) throws Exception {
         MyInfoResponse me = signIn("13800000008");
         user = backend.users.byToken(me.getToken());
-        user.accounts.put(1, new BigDecimal("100"));
-        backend.wealth.setPrice(2, LocalDate.now(), new BigDecimal(guPrice));
+        user.accounts.put(WealthEndpoints.FENZHI, new BigDecimal("100"));
+        backend.wealth.setPrice(WealthEndpoints.GU, LocalDate.now(), new BigDecimal(guPrice));
         FenZhiDuiActivity activity = Robolectric.buildActivity(FenZhiDuiActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         TextView ruler = activity.findViewById(R.id.tv_ruler);
@@ -50,8 +51,8 @@ public class FenZhiDuiActivityTest extends AppTest {
         activity.findViewById(R.id.bt_go).performClick();
         idleUntil(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, new BigDecimal("80").compareTo(user.accounts.get(1)));
-        assertEquals(0, new BigDecimal("10").compareTo(user.accounts.get(2)));
+        assertEquals(0, new BigDecimal("80").compareTo(user.accounts.get(WealthEndpoints.FENZHI)));
+        assertEquals(0, new BigDecimal("10").compareTo(user.accounts.get(WealthEndpoints.GU)));
 
         ((EditText) activity.findViewById(R.id.et_num)).setText("50");
         activity.findViewById(R.id.bt_go).performClick();

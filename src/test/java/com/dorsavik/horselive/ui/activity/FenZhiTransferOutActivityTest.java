@@ -10,6 +10,7 @@ import com.dorsavik.horselive.AppTest;
 import com.dorsavik.horselive.R;
 import com.dorsavik.horselive.api.response.MyInfoResponse;
 import com.dorsavik.horselive.backend.UserEndpoints;
+import com.dorsavik.horselive.backend.WealthEndpoints;
 import com.dorsavik.horselive.utils.DecimalUtils;
 
 import org.junit.Test;
@@ -25,7 +26,7 @@ public class FenZhiTransferOutActivityTest extends AppTest {
     public void transfersAllOutToTheWallet() throws Exception {
         MyInfoResponse me = signIn("13800000007");
         UserEndpoints.User user = backend.users.byToken(me.getToken());
-        user.accounts.put(1, new BigDecimal("100"));
+        user.accounts.put(WealthEndpoints.FENZHI, new BigDecimal("100"));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FenZhiTransferOutActivity.class)
                 .putExtra("accountType", 1);
@@ -42,8 +43,8 @@ public class FenZhiTransferOutActivityTest extends AppTest {
         activity.findViewById(R.id.bt_go).performClick();
         idleUntil(() -> notice.getText().toString().startsWith("可转出0个"));
         assertEquals("转出成功，¥50已到余额", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, BigDecimal.ZERO.compareTo(user.accounts.get(1)));
-        assertEquals(0, new BigDecimal("50").compareTo(user.accounts.get(0)));
+        assertEquals(0, BigDecimal.ZERO.compareTo(user.accounts.get(WealthEndpoints.FENZHI)));
+        assertEquals(0, new BigDecimal("50").compareTo(user.accounts.get(WealthEndpoints.CASH)));
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.dorsavik.horselive.R;
 import com.dorsavik.horselive.api.ApiFactory;
 import com.dorsavik.horselive.api.response.MyInfoResponse;
 import com.dorsavik.horselive.backend.UserEndpoints;
+import com.dorsavik.horselive.backend.WealthEndpoints;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 
@@ -29,11 +30,11 @@ public class FenZhiValueActivityTest extends AppTest {
     @Test
     public void fenZhiShowsValuePricesChangeAndChart() throws Exception {
         MyInfoResponse me = signIn("13800000004");
-        backend.users.byToken(me.getToken()).accounts.put(1, new BigDecimal("100"));
+        backend.users.byToken(me.getToken()).accounts.put(WealthEndpoints.FENZHI, new BigDecimal("100"));
         LocalDate today = LocalDate.now();
-        backend.wealth.setPrice(1, today.minusDays(1), new BigDecimal("0.5"));
-        backend.wealth.setPrice(1, today, new BigDecimal("0.55"));
-        backend.wealth.setPrice(2, today.minusDays(3), new BigDecimal("1.2"));
+        backend.wealth.setPrice(WealthEndpoints.FENZHI, today.minusDays(1), new BigDecimal("0.5"));
+        backend.wealth.setPrice(WealthEndpoints.FENZHI, today, new BigDecimal("0.55"));
+        backend.wealth.setPrice(WealthEndpoints.GU, today.minusDays(3), new BigDecimal("1.2"));
 
         FenZhiValueActivity activity = Robolectric.buildActivity(FenZhiValueActivity.class).setup().get();
         LineChart chart = activity.findViewById(R.id.line_chart);
@@ -58,7 +59,7 @@ public class FenZhiValueActivityTest extends AppTest {
         activity.findViewById(R.id.collect_list).performClick();
         assertOpens(activity, FenZhiDetailsActivity.class, 1);
 
-        backend.wealth.setPrice(1, today, new BigDecimal("0.45"));
+        backend.wealth.setPrice(WealthEndpoints.FENZHI, today, new BigDecimal("0.45"));
         TextView fall = Robolectric.buildActivity(FenZhiValueActivity.class).setup().get().findViewById(R.id.tv_zhangfu);
         idleUntil(() -> fall.length() > 0);
         assertEquals("涨幅-10%", fall.getText().toString());
@@ -68,8 +69,8 @@ public class FenZhiValueActivityTest extends AppTest {
     public void hongBaoGuShowsValueAndTodaysNewShares() throws Exception {
         MyInfoResponse me = signIn("13800000005");
         UserEndpoints.User user = backend.users.byToken(me.getToken());
-        user.accounts.put(1, new BigDecimal("10"));
-        user.accounts.put(2, new BigDecimal("3"));
+        user.accounts.put(WealthEndpoints.FENZHI, new BigDecimal("10"));
+        user.accounts.put(WealthEndpoints.GU, new BigDecimal("3"));
         ApiFactory.getApiService().fenDuiRedGu(me.getToken(), "1", "2", "2").blockingFirst();
 
         HongBaoGuValueActivity activity = Robolectric.buildActivity(HongBaoGuValueActivity.class).setup().get();

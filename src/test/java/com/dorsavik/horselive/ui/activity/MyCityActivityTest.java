@@ -47,7 +47,7 @@ public class MyCityActivityTest extends CityTestBase {
 
         assertEquals("锁城成功", toast());
         assertEquals(BigDecimal.ZERO, backend.cities.balance(me).stripTrailingZeros());
-        assertEquals(expiry + 30 * 24 * 3600 * 1000L, area.expireTime);
+        assertEquals(expiry + CityEndpoints.EXP_DAYS * 24 * 3600 * 1000L, area.expireTime);
         // one lock a term: the details now refuse another
         MyCityDetailsActivity again = Robolectric.buildActivity(MyCityDetailsActivity.class, details.getIntent()).setup().get();
         idleUntil(() -> "10000(蜂值)".equals(text(again, R.id.tv_value)));

@@ -12,6 +12,7 @@ import com.dorsavik.horselive.api.ApiService;
 import com.dorsavik.horselive.api.ApiFactory;
 import com.dorsavik.horselive.api.response.MyInfoResponse;
 import com.dorsavik.horselive.backend.UserEndpoints;
+import com.dorsavik.horselive.backend.WealthEndpoints;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,8 +25,8 @@ public class MyWalletActivityTest extends AppTest {
     public void showsBalanceFrozenAndIncomeAndLeadsOn() throws Exception {
         MyInfoResponse me = signIn("13800000002");
         UserEndpoints.User user = backend.users.byToken(me.getToken());
-        user.accounts.put(0, new BigDecimal("30"));
-        user.accounts.put(1, new BigDecimal("10"));
+        user.accounts.put(WealthEndpoints.CASH, new BigDecimal("30"));
+        user.accounts.put(WealthEndpoints.FENZHI, new BigDecimal("10"));
         user.payPasswordValue = "123456";
         ApiService api = ApiFactory.getApiService();
         api.fenDuiRedGu(me.getToken(), "1", "0", "5").blockingFirst();

@@ -85,7 +85,7 @@ public class OpenCardHistoryActivityTest extends AppTest {
         idleUntil(details::isFinishing);
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertEquals(6, order.orderStatus);
-        assertEquals(0, new BigDecimal("50").compareTo(backend.users.byPhone("13800000041").accounts.get(1)));
+        assertEquals(0, new BigDecimal("50").compareTo(backend.users.byPhone("13800000041").accounts.get(WealthEndpoints.FENZHI)));
     }
 
     @Test

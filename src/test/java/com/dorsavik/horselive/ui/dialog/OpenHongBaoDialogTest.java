@@ -13,6 +13,7 @@ import com.dorsavik.horselive.User;
 import com.dorsavik.horselive.api.ApiFactory;
 import com.dorsavik.horselive.api.response.MyInfoResponse;
 import com.dorsavik.horselive.backend.RedPackets.RedPacket;
+import com.dorsavik.horselive.backend.WealthEndpoints;
 import com.dorsavik.horselive.beans.MapRedPackageBean;
 import com.dorsavik.horselive.beans.OpenRedBean;
 import com.dorsavik.horselive.network.SchedulersCompat;
@@ -65,7 +66,7 @@ public class OpenHongBaoDialogTest extends GrabbingTest {
         assertEquals(packet.id, reply.getData().getId());
         assertEquals("false", reply.getData().getAlreadyReceive());
         assertEquals(new BigDecimal("5.00"), packet.received.get(me()));
-        assertEquals(new BigDecimal("5.00"), me().accounts.get(0));
+        assertEquals(new BigDecimal("5.00"), me().accounts.get(WealthEndpoints.CASH));
     }
 
     @Test
@@ -74,12 +75,12 @@ public class OpenHongBaoDialogTest extends GrabbingTest {
         RedPacket shared = packet(person("老李"), "3.00", 3);
         MyInfoResponse first = signIn("13800000002");
         openNearby(single.id);
-        BigDecimal wallet = me().accounts.get(0);
+        BigDecimal wallet = me().accounts.get(WealthEndpoints.CASH);
 
         openNearby(single.id);
         assertEquals("true", reply.getData().getAlreadyReceive());
         assertEquals("true", reply.getData().getReceiveOut());
-        assertEquals(wallet, me().accounts.get(0));
+        assertEquals(wallet, me().accounts.get(WealthEndpoints.CASH));
 
         signIn("13800000003");
         openNearby(single.id);
@@ -93,6 +94,6 @@ public class OpenHongBaoDialogTest extends GrabbingTest {
         openNearby(shared.id);
         assertEquals("true", reply.getData().getMaxReceive());
         assertEquals(1, shared.received.size());
-        assertEquals(wallet, me().accounts.get(0));
+        assertEquals(wallet, me().accounts.get(WealthEndpoints.CASH));
     }
 }

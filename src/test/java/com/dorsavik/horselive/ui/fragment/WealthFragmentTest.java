@@ -14,6 +14,7 @@ import com.dorsavik.horselive.R;
 import com.dorsavik.horselive.api.ApiFactory;
 import com.dorsavik.horselive.api.response.MyInfoResponse;
 import com.dorsavik.horselive.backend.UserEndpoints;
+import com.dorsavik.horselive.backend.WealthEndpoints;
 import com.dorsavik.horselive.ui.activity.EmptyActivity;
 import com.dorsavik.horselive.ui.activity.FenZhiDuiActivity;
 import com.dorsavik.horselive.ui.activity.FenZhiJiaoYiActivity;
@@ -33,9 +34,9 @@ public class WealthFragmentTest extends AppTest {
     public void showsTheAccountsAndOpensTheirScreens() throws Exception {
         MyInfoResponse me = signIn("13800000001");
         UserEndpoints.User user = backend.users.byToken(me.getToken());
-        user.accounts.put(0, new BigDecimal("12.5"));
-        user.accounts.put(1, new BigDecimal("100"));
-        user.accounts.put(2, new BigDecimal("3"));
+        user.accounts.put(WealthEndpoints.CASH, new BigDecimal("12.5"));
+        user.accounts.put(WealthEndpoints.FENZHI, new BigDecimal("100"));
+        user.accounts.put(WealthEndpoints.GU, new BigDecimal("3"));
         // 10 蜂值 at 0.5 out to the wallet: today's wallet income is ¥5.
         ApiFactory.getApiService().fenDuiRedGu(me.getToken(), "1", "0", "5").blockingFirst();
 
