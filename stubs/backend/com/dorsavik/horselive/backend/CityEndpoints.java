@@ -130,29 +130,29 @@ public class CityEndpoints {
         this.users = users;
         tree = readCityJson();
         loadAreas();
-        String p = "/v1/packets/app/";
+        String app = "/v1/packets/app/";
         server.route("/v1/packets/app/find/city/master/auction/city/json", r -> call(r, this::cityTree));
         server.route("/v1/usercenter/app/save/partner/application/record", r -> call(r, this::applyPartner));
         server.route("/v1/usercenter/app/query/partner/application/record", r -> call(r, this::applyCityHistory));
         server.route("/v1/usercenter/app/payment/partner/application/record", r -> call(r, this::payCityPartner));
         server.route("/v1/usercenter/app/sell/partner/application/record", r -> call(r, this::saleCityPartner));
-        server.route(p + "find/city/master/my/city/list", r -> call(r, this::myCityList));
-        server.route(p + "find/my/citymaster/detail", r -> call(r, this::myCityDetails));
-        server.route(p + "find/city/exptime", r -> call(r, (u, q) -> exptime()));
-        server.route(p + "lock/city/master", r -> call(r, this::lockCity));
-        server.route(p + "lock/city/master/pay", r -> call(r, this::lock));
-        server.route(p + "query/citymaster/power", r -> call(r, (u, q) -> tequan()));
-        server.route(p + "find/city/master/profit/ranking", r -> call(r, (u, q) -> ranking(true)));
-        server.route(p + "find/city/master/price/ranking", r -> call(r, (u, q) -> ranking(false)));
-        server.route(p + "find/city/master/auction/list", r -> call(r, (u, q) -> auctionHall()));
-        server.route(p + "query/my/auction/city", r -> call(r, this::myAuctionList));
-        server.route(p + "find/hall/citymaster/detail", r -> call(r, this::auctionHead));
-        server.route(p + "find/city/master/auction/record/list", r -> call(r, this::auctionRecords));
-        server.route(p + "join/auction", r -> call(r, this::participateAuction));
-        server.route(p + "city/join/auction", r -> call(r, this::joinAuction));
-        server.route(p + "city/join/auction/pay", r -> call(r, this::joinAuctionSure));
-        server.route(p + "find/All/city/master", r -> call(r, (u, q) -> allMasters()));
-        server.route(p + "find/city/master/basics", r -> call(r, this::cityMasterBase));
+        server.route(app + "find/city/master/my/city/list", r -> call(r, this::myCityList));
+        server.route(app + "find/my/citymaster/detail", r -> call(r, this::myCityDetails));
+        server.route(app + "find/city/exptime", r -> call(r, (u, q) -> exptime()));
+        server.route(app + "lock/city/master", r -> call(r, this::lockCity));
+        server.route(app + "lock/city/master/pay", r -> call(r, this::lock));
+        server.route(app + "query/citymaster/power", r -> call(r, (u, q) -> tequan()));
+        server.route(app + "find/city/master/profit/ranking", r -> call(r, (u, q) -> ranking(true)));
+        server.route(app + "find/city/master/price/ranking", r -> call(r, (u, q) -> ranking(false)));
+        server.route(app + "find/city/master/auction/list", r -> call(r, (u, q) -> auctionHall()));
+        server.route(app + "query/my/auction/city", r -> call(r, this::myAuctionList));
+        server.route(app + "find/hall/citymaster/detail", r -> call(r, this::auctionHead));
+        server.route(app + "find/city/master/auction/record/list", r -> call(r, this::auctionRecords));
+        server.route(app + "join/auction", r -> call(r, this::participateAuction));
+        server.route(app + "city/join/auction", r -> call(r, this::joinAuction));
+        server.route(app + "city/join/auction/pay", r -> call(r, this::joinAuctionSure));
+        server.route(app + "find/All/city/master", r -> call(r, (u, q) -> allMasters()));
+        server.route(app + "find/city/master/basics", r -> call(r, this::cityMasterBase));
     }
 
     private interface Handler {

@@ -100,13 +100,13 @@ public class LineChart extends View {
         if (maxY <= minY) {
             maxY = minY + 1;
         }
-        float text = 10 * density;
-        paint.setTextSize(text);
+        float textSize = 10 * density;
+        paint.setTextSize(textSize);
         float left = 8 * density + (axisLeft.isEnabled() ? paint.measureText(axisLeft.getFormattedLabel(maxY)) : 0);
         float right = getWidth() - 8 * density;
         boolean labelsBelow = xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
-        float top = labelsBelow || !xAxis.isEnabled() ? 8 * density : text + 12 * density;
-        float bottom = getHeight() - (labelsBelow && xAxis.isEnabled() ? text + 12 * density : 8 * density);
+        float top = labelsBelow || !xAxis.isEnabled() ? 8 * density : textSize + 12 * density;
+        float bottom = getHeight() - (labelsBelow && xAxis.isEnabled() ? textSize + 12 * density : 8 * density);
         float spanX = Math.max(maxX - minX, 1e-6f);
         float spanY = maxY - minY;
 
@@ -120,12 +120,12 @@ public class LineChart extends View {
             canvas.drawLine(left, bottom, right, bottom, paint);
             paint.setPathEffect(null);
             paint.setStyle(Paint.Style.FILL);
-            canvas.drawText(axisLeft.getFormattedLabel(maxY), 4 * density, top + text / 2, paint);
+            canvas.drawText(axisLeft.getFormattedLabel(maxY), 4 * density, top + textSize / 2, paint);
             canvas.drawText(axisLeft.getFormattedLabel(minY), 4 * density, bottom, paint);
         }
         if (xAxis.isEnabled() && !data.getDataSets().isEmpty()) {
             paint.setTextAlign(Paint.Align.CENTER);
-            float y = labelsBelow ? bottom + text + 6 * density : text + 4 * density;
+            float y = labelsBelow ? bottom + textSize + 6 * density : textSize + 4 * density;
             for (Entry e : data.getDataSets().get(0).getEntries()) {
                 float x = left + (e.getX() - minX) / spanX * (right - left);
                 canvas.drawText(xAxis.getFormattedLabel(e.getX()), x, y, paint);

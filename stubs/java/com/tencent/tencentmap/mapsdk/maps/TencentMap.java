@@ -24,7 +24,7 @@ public class TencentMap {
     private final List<Circle> circles = new ArrayList<>();
     private final List<OnMapLoadedCallback> loadedCallbacks = new ArrayList<>();
     private final List<TencentMapGestureListener> gestureListeners = new ArrayList<>();
-    private OnMapLoadedCallback setLoadedCallback;
+    private OnMapLoadedCallback mapLoadedCallback;
     private OnMarkerClickListener markerClickListener;
     private OnMapClickListener mapClickListener;
     private CameraPosition camera;
@@ -40,7 +40,7 @@ public class TencentMap {
     }
 
     public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
-        setLoadedCallback = callback;
+        mapLoadedCallback = callback;
         if (loaded && callback != null) {
             view.post(callback::onMapLoaded);
         }
@@ -180,8 +180,8 @@ public class TencentMap {
             return;
         }
         loaded = true;
-        if (setLoadedCallback != null) {
-            setLoadedCallback.onMapLoaded();
+        if (mapLoadedCallback != null) {
+            mapLoadedCallback.onMapLoaded();
         }
         for (OnMapLoadedCallback callback : new ArrayList<>(loadedCallbacks)) {
             callback.onMapLoaded();

@@ -29,7 +29,7 @@ public class AddrListActivityTest extends AppTest {
     /** Clicks the view showing the text inside the view tree. */
     static void clickText(View root, String text) {
         List<View> found = new ArrayList<>();
-        root.findViewsWithText((ArrayList<View>) (List<?>) found, text, View.FIND_VIEWS_WITH_TEXT);
+        root.findViewsWithText((ArrayList<View>) found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
     }
 

@@ -31,9 +31,9 @@ public class RedPackageLimitActivityTest extends SendingScreens {
         List<CityCodeBean> codes = new Gson().fromJson("[{\"code\":\"110000\",\"name\":\"北京市\",\"cityList\":"
                 + "[{\"code\":\"110100\",\"name\":\"北京市\",\"areaList\":[{\"code\":\"110101\",\"name\":\"东城区\"}]}]}]",
                 new TypeToken<List<CityCodeBean>>() {}.getType());
-        Field list = GetJsonDataUtil.class.getDeclaredField("cityCodeBeanList");
-        list.setAccessible(true);
-        list.set(GetJsonDataUtil.getInstance(), codes);
+        Field field = GetJsonDataUtil.class.getDeclaredField("cityCodeBeanList");
+        field.setAccessible(true);
+        field.set(GetJsonDataUtil.getInstance(), codes);
     }
 
     @Test
