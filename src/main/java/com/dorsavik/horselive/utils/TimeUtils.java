@@ -36,8 +36,7 @@ public class TimeUtils {
      * @param ms 毫秒时间戳
      */
     public static long getDay(long ms) {
-        long day = ms / (1000 * 24 * 60 * 60);
-        return day;
+        return ms / (1000 * 24 * 60 * 60);
     }
 
     /**
@@ -46,8 +45,7 @@ public class TimeUtils {
      * @param ms 毫秒时间戳
      */
     public static long getHH(long ms) {
-        long hour = ms % (1000 * 24 * 60 * 60) / (1000 * 60 * 60);
-        return hour;
+        return ms % (1000 * 24 * 60 * 60) / (1000 * 60 * 60);
     }
 
     /**
@@ -56,8 +54,7 @@ public class TimeUtils {
      * @param ms 毫秒时间戳
      */
     public static long getmm(long ms) {
-        long minute = ms % (1000 * 60 * 60) / (1000 * 60);
-        return minute;
+        return ms % (1000 * 60 * 60) / (1000 * 60);
     }
 
     /**
@@ -66,8 +63,7 @@ public class TimeUtils {
      * @param ms 毫秒时间戳
      */
     public static long getss(long ms) {
-        long s = ms % (1000 * 60) / 1000;
-        return s;
+        return ms % (1000 * 60) / 1000;
     }
 
 
