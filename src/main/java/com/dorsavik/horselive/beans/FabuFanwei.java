@@ -14,10 +14,10 @@ public class FabuFanwei implements Serializable {
     private double lng;
     private String provence;
     private String city;
-    private String direct;
+    private String district;
     private String provenceCode;
     private String cityCode;
-    private String directCode;
+    private String districtCode;
 
     public int getRange() {
         return range;
@@ -67,8 +67,8 @@ public class FabuFanwei implements Serializable {
         this.city = city;
     }
 
-    public void setDirect(String direct) {
-        this.direct = direct;
+    public void setDistrict(String district) {
+        this.district = district;
     }
 
     public String getProvenceCode() {
@@ -83,7 +83,7 @@ public class FabuFanwei implements Serializable {
         this.cityCode = cityCode;
     }
 
-    public void setDirectCode(String directCode) {
-        this.directCode = directCode;
+    public void setDistrictCode(String districtCode) {
+        this.districtCode = districtCode;
     }
 }

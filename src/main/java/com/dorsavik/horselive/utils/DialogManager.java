@@ -95,12 +95,12 @@ public class DialogManager {
         dialogCaneclApply.show();
     }
 
-    public void showUpdateDialog(Context context, String version, String details,UpdateDialog.OnUpdateClick onUpdateClick, boolean canUser) {
+    public void showUpdateDialog(Context context, String version, String details,UpdateDialog.OnUpdateClick onUpdateClick, boolean forceUpdate) {
         UpdateDialog updateDialog = new UpdateDialog(context);
         updateDialog.setData(version,details);
         updateDialog.setOnUpdateClick(onUpdateClick);
-        // canUser is passed through to setFouce.
-        updateDialog.setFouce(canUser);
+        // forceUpdate is passed through to setFouce.
+        updateDialog.setFouce(forceUpdate);
         updateDialog.show();
     }
 

@@ -58,9 +58,9 @@ public class GetJsonDataUtil {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String cityCode = getJson(App.getInstance().getApplicationContext(),"city.json");
+                String json = getJson(App.getInstance().getApplicationContext(),"city.json");
                 Gson gson = new Gson();
-                cityCodeBeanList = gson.fromJson(cityCode,new TypeToken<List<CityCodeBean>>(){}.getType());
+                cityCodeBeanList = gson.fromJson(json,new TypeToken<List<CityCodeBean>>(){}.getType());
             }
         }).start();
     }

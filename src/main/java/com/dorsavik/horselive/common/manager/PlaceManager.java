@@ -16,8 +16,8 @@ import org.xmlpull.v1.XmlPullParserFactory;
  * Loads the province and city lists from two XML assets and caches them in memory.
  */
 public class PlaceManager {
-    private static final String ASSERT_PLACE_FILE_NAME = "addresses.xml";
-    private static final String ASSERT_PLACE_FILE_NAME_UNLIMITED = "addresses_unlimited.xml";
+    private static final String ASSET_PLACE_FILE_NAME = "addresses.xml";
+    private static final String ASSET_PLACE_FILE_NAME_UNLIMITED = "addresses_unlimited.xml";
     private static final int TIME_OUT_MILLIS = 200;
 
     private Region region;
@@ -42,7 +42,7 @@ public class PlaceManager {
         }
 
         // Caches the parsed result so later calls return the same Region.
-        return region != null ? region : (region = loadRegion(ASSERT_PLACE_FILE_NAME));
+        return region != null ? region : (region = loadRegion(ASSET_PLACE_FILE_NAME));
     }
 
     public Region getRegionUnlimited() {
@@ -56,7 +56,7 @@ public class PlaceManager {
             }
         }
 
-        return regionUnlimited != null ? regionUnlimited : (regionUnlimited = loadRegion(ASSERT_PLACE_FILE_NAME_UNLIMITED));
+        return regionUnlimited != null ? regionUnlimited : (regionUnlimited = loadRegion(ASSET_PLACE_FILE_NAME_UNLIMITED));
     }
 
     /**
@@ -69,9 +69,9 @@ public class PlaceManager {
                 @Override
                 public void run() {
                     super.run();
-                    region = loadRegion(ASSERT_PLACE_FILE_NAME);
+                    region = loadRegion(ASSET_PLACE_FILE_NAME);
                     // The unlimited file is parsed only after the first one finishes.
-                    regionUnlimited = loadRegion(ASSERT_PLACE_FILE_NAME_UNLIMITED);
+                    regionUnlimited = loadRegion(ASSET_PLACE_FILE_NAME_UNLIMITED);
                 }
             };
             loadThread.start();
@@ -81,10 +81,10 @@ public class PlaceManager {
     /**
      * Returns a Region even when reading fails, possibly empty or only partly filled.
      */
-    private Region loadRegion(String assertFileName) {
+    private Region loadRegion(String assetFileName) {
         final Region region = new Region();
         try {
-            InputStream inputStream = App.getInstance().getAssets().open(assertFileName);
+            InputStream inputStream = App.getInstance().getAssets().open(assetFileName);
             XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
             parser.setInput(inputStream, "UTF-8");
 

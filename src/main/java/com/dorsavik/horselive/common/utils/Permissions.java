@@ -81,9 +81,9 @@ public class Permissions implements GenericLifecycleObserver {
         // A denied request shows a dialog; both of its buttons emit false.
         return new RxPermissions(activity)
                 .request(permissions)
-                .flatMap(o -> o
+                .flatMap(granted -> granted
                         ? Observable.just(true)
-                        : Observable.create(o1 -> {
+                        : Observable.create(emitter -> {
                     CommonDialog dialog = new CommonDialog(activity, message);
 
                     // When forced, the dialog cannot be cancelled and the request is made again
@@ -96,13 +96,13 @@ public class Permissions implements GenericLifecycleObserver {
                     }
 
                     dialog.setOnCancelButtonClickListener(dialog1 -> {
-                        o1.onNext(false);
-                        o1.onComplete();
+                        emitter.onNext(false);
+                        emitter.onComplete();
                     });
 
                     dialog.setOnPositiveButtonClickListener(dialog1 -> {
-                        o1.onNext(false);
-                        o1.onComplete();
+                        emitter.onNext(false);
+                        emitter.onComplete();
                     });
 
                     dialog.setPositiveButtonText("去开启");
@@ -111,11 +111,11 @@ public class Permissions implements GenericLifecycleObserver {
 
                     dialog.show();
                 }))
-                .flatMap(o -> {
+                .flatMap(granted -> {
                     // Repeats the request until it is granted, since a forced request only ends in
                     // true.
-                    if (forcePermit && !o) return request(message, true, permissions);
-                    return Observable.just(o);
+                    if (forcePermit && !granted) return request(message, true, permissions);
+                    return Observable.just(granted);
                 });
     }
 

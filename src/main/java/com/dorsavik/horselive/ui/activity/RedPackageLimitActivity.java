@@ -272,14 +272,14 @@ public class RedPackageLimitActivity extends BaseActivity {
         // chosen address. They are null if no fix has arrived yet.
         fabuFanwei.setProvence(provence);
         fabuFanwei.setCity(city);
-        fabuFanwei.setDirect(direct);
+        fabuFanwei.setDistrict(district);
 
         // Codes are looked up from those same three names, so they always describe the located
         // area.
-        CodeBean codeBean = GetJsonDataUtil.getInstance().getCode(provence, city, direct);
+        CodeBean codeBean = GetJsonDataUtil.getInstance().getCode(provence, city, district);
         fabuFanwei.setProvenceCode(codeBean.getProvinceCode());
         fabuFanwei.setCityCode(codeBean.getCityCode());
-        fabuFanwei.setDirectCode(codeBean.getDistrictCode());
+        fabuFanwei.setDistrictCode(codeBean.getDistrictCode());
 
         Intent intent = new Intent();
         intent.putExtra("data", fabuFanwei);
@@ -290,7 +290,7 @@ public class RedPackageLimitActivity extends BaseActivity {
 
     private String city;
     private String provence;
-    private String direct;
+    private String district;
 
     /**
      * Handles only the first successful fix. It stores the area names, stops further updates,
@@ -304,7 +304,7 @@ public class RedPackageLimitActivity extends BaseActivity {
                 // 定位成功
                 city = tencentLocation.getCity();
                 provence = tencentLocation.getProvince();
-                direct = tencentLocation.getDistrict();
+                district = tencentLocation.getDistrict();
                 locationManager.removeUpdates(this);
                 LatLng latLng = new LatLng(tencentLocation.getLatitude(), tencentLocation.getLongitude());
                 tencentMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14.2F));
