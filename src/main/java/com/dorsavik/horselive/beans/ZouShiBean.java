@@ -72,59 +72,59 @@ public class ZouShiBean {
         /**
          * Any key absent from the payload leaves its field, and this getter, returning null.
          */
-        public ZouShiItemBean get_$0() {
+        public ZouShiItemBean getItem0() {
             return item0;
         }
 
-        public void set_$0(ZouShiItemBean item0) {
+        public void setItem0(ZouShiItemBean item0) {
             this.item0 = item0;
         }
 
-        public ZouShiItemBean get_$1() {
+        public ZouShiItemBean getItem1() {
             return item1;
         }
 
-        public void set_$1(ZouShiItemBean item1) {
+        public void setItem1(ZouShiItemBean item1) {
             this.item1 = item1;
         }
 
-        public ZouShiItemBean get_$2() {
+        public ZouShiItemBean getItem2() {
             return item2;
         }
 
-        public void set_$2(ZouShiItemBean item2) {
+        public void setItem2(ZouShiItemBean item2) {
             this.item2 = item2;
         }
 
-        public ZouShiItemBean get_$3() {
+        public ZouShiItemBean getItem3() {
             return item3;
         }
 
-        public void set_$3(ZouShiItemBean item3) {
+        public void setItem3(ZouShiItemBean item3) {
             this.item3 = item3;
         }
 
-        public ZouShiItemBean get_$4() {
+        public ZouShiItemBean getItem4() {
             return item4;
         }
 
-        public void set_$4(ZouShiItemBean item4) {
+        public void setItem4(ZouShiItemBean item4) {
             this.item4 = item4;
         }
 
-        public ZouShiItemBean get_$5() {
+        public ZouShiItemBean getItem5() {
             return item5;
         }
 
-        public void set_$5(ZouShiItemBean item5) {
+        public void setItem5(ZouShiItemBean item5) {
             this.item5 = item5;
         }
 
-        public ZouShiItemBean get_$6() {
+        public ZouShiItemBean getItem6() {
             return item6;
         }
 
-        public void set_$6(ZouShiItemBean item6) {
+        public void setItem6(ZouShiItemBean item6) {
             this.item6 = item6;
         }
 

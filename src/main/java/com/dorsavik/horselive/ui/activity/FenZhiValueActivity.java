@@ -112,16 +112,16 @@ public class FenZhiValueActivity extends AppBarActivity {
                     protected void onNextInActive(ZouShiBean myDTListBean) {
                         if (myDTListBean.isSuccess()) {
                             final List<String> listDate = new ArrayList<>();
-                            // Points run oldest to newest: the _$6 entry becomes x = 0 and _$0
+                            // Points run oldest to newest: the item6 entry becomes x = 0 and item0
                             // becomes x = 6, so dates and prices must be added in this same order
                             // for labels to match points.
-                            listDate.add(myDTListBean.getData().get_$6().getCreateTime().split(" ")[0]);
-                            listDate.add(myDTListBean.getData().get_$5().getCreateTime().split(" ")[0]);
-                            listDate.add(myDTListBean.getData().get_$4().getCreateTime().split(" ")[0]);
-                            listDate.add(myDTListBean.getData().get_$3().getCreateTime().split(" ")[0]);
-                            listDate.add(myDTListBean.getData().get_$2().getCreateTime().split(" ")[0]);
-                            listDate.add(myDTListBean.getData().get_$1().getCreateTime().split(" ")[0]);
-                            listDate.add(myDTListBean.getData().get_$0().getCreateTime().split(" ")[0]);
+                            listDate.add(myDTListBean.getData().getItem6().getCreateTime().split(" ")[0]);
+                            listDate.add(myDTListBean.getData().getItem5().getCreateTime().split(" ")[0]);
+                            listDate.add(myDTListBean.getData().getItem4().getCreateTime().split(" ")[0]);
+                            listDate.add(myDTListBean.getData().getItem3().getCreateTime().split(" ")[0]);
+                            listDate.add(myDTListBean.getData().getItem2().getCreateTime().split(" ")[0]);
+                            listDate.add(myDTListBean.getData().getItem1().getCreateTime().split(" ")[0]);
+                            listDate.add(myDTListBean.getData().getItem0().getCreateTime().split(" ")[0]);
                             xAxis.setValueFormatter(new ValueFormatter() {
                                 @Override
                                 public String getFormattedValue(final float value) {
@@ -137,13 +137,13 @@ public class FenZhiValueActivity extends AppBarActivity {
                             });
                             // Each AfterRatio string is parsed as a float; a non-numeric value
                             // throws and no chart is drawn.
-                            list.add(new Entry(0, Float.parseFloat(myDTListBean.getData().get_$6().getAfterRatio())));
-                            list.add(new Entry(1, Float.parseFloat(myDTListBean.getData().get_$5().getAfterRatio())));
-                            list.add(new Entry(2, Float.parseFloat(myDTListBean.getData().get_$4().getAfterRatio())));
-                            list.add(new Entry(3, Float.parseFloat(myDTListBean.getData().get_$3().getAfterRatio())));
-                            list.add(new Entry(4, Float.parseFloat(myDTListBean.getData().get_$2().getAfterRatio())));
-                            list.add(new Entry(5, Float.parseFloat(myDTListBean.getData().get_$1().getAfterRatio())));
-                            list.add(new Entry(6, Float.parseFloat(myDTListBean.getData().get_$0().getAfterRatio())));
+                            list.add(new Entry(0, Float.parseFloat(myDTListBean.getData().getItem6().getAfterRatio())));
+                            list.add(new Entry(1, Float.parseFloat(myDTListBean.getData().getItem5().getAfterRatio())));
+                            list.add(new Entry(2, Float.parseFloat(myDTListBean.getData().getItem4().getAfterRatio())));
+                            list.add(new Entry(3, Float.parseFloat(myDTListBean.getData().getItem3().getAfterRatio())));
+                            list.add(new Entry(4, Float.parseFloat(myDTListBean.getData().getItem2().getAfterRatio())));
+                            list.add(new Entry(5, Float.parseFloat(myDTListBean.getData().getItem1().getAfterRatio())));
+                            list.add(new Entry(6, Float.parseFloat(myDTListBean.getData().getItem0().getAfterRatio())));
                             // list is a field and is never cleared, so calling this again would
                             // append seven more points to the old ones.
                             LineDataSet dataSet = new LineDataSet(list, "");
