@@ -67,8 +67,7 @@ public class CityPartnerAdapter extends BaseQuickAdapter<ProfitRankingBean.DataB
         if (num != null) {
             NumberFormat nf = NumberFormat.getInstance();
             nf.setMaximumFractionDigits(10);//小数后最多保留10位
-            String formatNumber = nf.format(Double.parseDouble(num));
-            return formatNumber;
+            return nf.format(Double.parseDouble(num));
         }
         return null;
     }

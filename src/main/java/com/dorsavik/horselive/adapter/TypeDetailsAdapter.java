@@ -69,14 +69,12 @@ public class TypeDetailsAdapter extends BaseQuickAdapter
      * Empty or null input returns "0"; otherwise the value is grouped per the default locale, so
      * 12345.5 becomes "12,345.5". Non-numeric text throws.
      */
-    private String formatNum(String margin) {
-        double v;
+    private String formatNum(String amount) {
         String s = "0";
-        if (!TextUtils.isEmpty(margin)) {
+        if (!TextUtils.isEmpty(amount)) {
             NumberFormat numberFormat = NumberFormat.getInstance();
             numberFormat.setMaximumFractionDigits(10);
-            v = Double.parseDouble(margin);
-            s = numberFormat.format(v);
+            s = numberFormat.format(Double.parseDouble(amount));
         }
         return s;
     }
@@ -85,14 +83,12 @@ public class TypeDetailsAdapter extends BaseQuickAdapter
      * Same as formatNum but at most two fraction digits, so "3.456" becomes "3.46" and "2" stays
      * "2".
      */
-    private String formatTwoWei(String margin) {
-        double v;
+    private String formatTwoWei(String amount) {
         String s = "0";
-        if (!TextUtils.isEmpty(margin)) {
+        if (!TextUtils.isEmpty(amount)) {
             NumberFormat numberFormat = NumberFormat.getInstance();
             numberFormat.setMaximumFractionDigits(2);//精确两位小数
-            v = Double.parseDouble(margin);
-            s = numberFormat.format(v);
+            s = numberFormat.format(Double.parseDouble(amount));
         }
         return s;
     }

@@ -200,7 +200,7 @@ public class OpenHongBaoFragment extends BaseFragment {
                         // or denied grant leaves the map without location or markers.
                         if (isAll) {
                             TencentLocationRequest tencentRequest = TencentLocationRequest.create();//创建请求类
-                            tencentRequest.setRequestLevel(3);//请求级别
+                            tencentRequest.setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA);//请求级别
                             tencentRequest.setAllowGPS(true);//允许提供GPS补充信息
                             tencentRequest.setIndoorLocationMode(true);//定位将要在室内，最好要打开
                             tencentRequest.setInterval(5000);//设置间隔5s
@@ -315,8 +315,7 @@ public class OpenHongBaoFragment extends BaseFragment {
             // This is integer division in whole seconds, so any click within 1000 ms of the last
             // accepted one is ignored. For example, 999 ms gives 0 and returns, and 1000 ms gives
             // 1 and proceeds. The throttle is shared across all four buttons.
-            long ligntimes = (time - mlasttime) / 1000;
-            if (ligntimes < 1) {
+            if ((time - mlasttime) / 1000 < 1) {
                 return;
             }
             mlasttime = time;
@@ -421,8 +420,7 @@ public class OpenHongBaoFragment extends BaseFragment {
                     protected void onNextInActive(HongBaoBean result) {
 
                         if (result.isSuccess()) {
-                            List<MapRedPackageBean> list = result.getData();
-                            addMark(list);
+                            addMark(result.getData());
 
                         } else {
                             showToast(result.getErrMessage());
@@ -472,10 +470,10 @@ public class OpenHongBaoFragment extends BaseFragment {
                                         break;
                                     case 4:
                                         binding.linerCityMasterHead.setVisibility(View.VISIBLE);
-                                        String cityname = result.getData().getUserName();
+                                        String userName = result.getData().getUserName();
                                         // The name is masked to its first character followed by
                                         // "**". For example, "张三" is shown as "城主：张**".
-                                        binding.tvCityMasterHead.setText("城主：" + cityname.charAt(0) + "**");
+                                        binding.tvCityMasterHead.setText("城主：" + userName.charAt(0) + "**");
                                         GlideHelper.loadAdvertImage(result.getData().getHeadImg(), binding.imgCityUserHead);
                                         break;
                                     case 1:

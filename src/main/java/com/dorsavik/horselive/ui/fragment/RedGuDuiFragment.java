@@ -100,7 +100,7 @@ public class RedGuDuiFragment extends BaseFragment {
         if(TextUtils.isEmpty(amount)){
             return;
         }
-        ApiFactory.getApiService().fenDuiRedGu(User.get().getMyInfo().getToken(),"1","2",amount+"")
+        ApiFactory.getApiService().fenDuiRedGu(User.get().getMyInfo().getToken(),"1","2",amount)
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .safeSubscribe(new LoadingViewObserver<CommResponseBean>(RedGuDuiFragment.this) {
                     @Override
@@ -137,7 +137,7 @@ public class RedGuDuiFragment extends BaseFragment {
                             String oneRatio = bean.getData().getOneRatio();
                             double g = Double.parseDouble(guRatio);
                             double red = Double.parseDouble(oneRatio);
-                            binding.tvRuler.setText("兑换规则：等值1元的蜂值可兑换"+formatNumber(guRatio+"")+"个红包股");
+                            binding.tvRuler.setText("兑换规则：等值1元的蜂值可兑换"+formatNumber(guRatio)+"个红包股");
 
                         }
                     }

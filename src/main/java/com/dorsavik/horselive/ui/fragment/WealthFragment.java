@@ -38,8 +38,7 @@ public class WealthFragment extends BaseFragment implements View.OnClickListener
 
 
     public static WealthFragment newInstance() {
-        WealthFragment fragment = new WealthFragment();
-        return fragment;
+        return new WealthFragment();
     }
 
     @Override
