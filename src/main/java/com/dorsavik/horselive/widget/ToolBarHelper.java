@@ -41,12 +41,12 @@ public class ToolBarHelper {
         initContentLayout(layoutId);
     }
 
-    public ToolBarHelper(Context context, View layoutId) {
+    public ToolBarHelper(Context context, View view) {
         mContext = context;
         mInflater = LayoutInflater.from(mContext);
         init();
         initAppBar();
-        initContentLayout(layoutId);
+        initContentLayout(view);
     }
 
     private void init() {
@@ -132,8 +132,8 @@ public class ToolBarHelper {
         mToolBar.setNavigationIcon(resId);
     }
 
-    public void setNavigationIcon(Drawable resId) {
-        mToolBar.setNavigationIcon(resId);
+    public void setNavigationIcon(Drawable icon) {
+        mToolBar.setNavigationIcon(icon);
     }
 
     public void setMenuTextVisibility(int visibility) {
@@ -166,8 +166,8 @@ public class ToolBarHelper {
         mNavigationText.setText(title);
     }
 
-    public void setNavigationText(int text) {
-        mNavigationText.setText(text);
+    public void setNavigationText(int resId) {
+        mNavigationText.setText(resId);
     }
 
     public void setNavigationTextClickListener(View.OnClickListener clickListener) {

@@ -60,8 +60,8 @@ public class InputDialog extends Dialog {
     public void setTextName(String name){
         binding.tvText.setText(name);
     }
-    public void setTextContent(String name){
-        binding.tvMoney.setText(name);
+    public void setTextContent(String content){
+        binding.tvMoney.setText(content);
     }
 
 

@@ -29,14 +29,14 @@ public class OpenHongBaoDialog extends Dialog {
     }
 
     /**
-     * byResource must be non-null, because initViews reads it at once.
+     * mapRedPackageBean must be non-null, because initViews reads it at once.
      */
-    public OpenHongBaoDialog(Context context, MapRedPackageBean byResource) {
+    public OpenHongBaoDialog(Context context, MapRedPackageBean mapRedPackageBean) {
         super(context, R.style.CommonDialog);
         // This assigns the field to itself, so onOpenClick is still null here; the open handler
         // comes only from setOnOpenClick.
         this.onOpenClick = onOpenClick;
-        this.mapRedPackageBean=byResource;
+        this.mapRedPackageBean=mapRedPackageBean;
         binding = DialogOpenHongbaoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         initViews();

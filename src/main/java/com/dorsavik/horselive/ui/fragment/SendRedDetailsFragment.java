@@ -27,7 +27,7 @@ import com.dorsavik.horselive.presenter.ViewObserver;
 import com.dorsavik.horselive.ui.activity.HongBaoDetailsActivity;
 
 /**
- * Red packet list with totals; mParam1 "1" selects the haveReceivedRed and getRedPackageList
+ * Red packet list with totals; mTag "1" selects the haveReceivedRed and getRedPackageList
  * requests, any other value selects handOutRed and sendRedPackageList.
  */
 public class SendRedDetailsFragment extends BaseFragment {
@@ -36,22 +36,22 @@ public class SendRedDetailsFragment extends BaseFragment {
 
 
 
-    private static final String ARG_PARAM1 = "param1";
-    private String mParam1;
+    private static final String ARG_TAG = "param1";
+    private String mTag;
 
-    public static SendRedDetailsFragment newInstance(String param1) {
+    public static SendRedDetailsFragment newInstance(String tag) {
         SendRedDetailsFragment fragment = new SendRedDetailsFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_TAG, tag);
         fragment.setArguments(args);
         return fragment;
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // mParam1 comes only from the arguments set in newInstance.
+        // mTag comes only from the arguments set in newInstance.
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            mTag = getArguments().getString(ARG_TAG);
         }
     }
     FragmentSendRedDetailsBinding binding;
@@ -71,10 +71,10 @@ public class SendRedDetailsFragment extends BaseFragment {
 
     }
     /**
-     * Fills the two summary fields; their labels are set in initViews for the same mParam1 branch.
+     * Fills the two summary fields; their labels are set in initViews for the same mTag branch.
      */
     private void initTongji() {
-        if("1".equals(mParam1)){
+        if("1".equals(mTag)){
             ApiFactory.getApiService().haveReceivedRed(User.get().getMyInfo().getToken())
                     .compose(SchedulersCompat.applyIoSchedulers())
                     .safeSubscribe(new ViewObserver<HaveReceviedRed>(this) {
@@ -108,7 +108,7 @@ public class SendRedDetailsFragment extends BaseFragment {
      */
     private int nowPage = 0;
     private void initData(int  page) {
-        if("1".equals(mParam1)){
+        if("1".equals(mTag)){
             ApiFactory.getApiService().getRedPackageList(User.get().getMyInfo().getToken(),page+"")
                     .compose(SchedulersCompat.applyIoSchedulers())
                     .safeSubscribe(new LoadingViewObserver<RedPageListBean>(this) {
@@ -173,7 +173,7 @@ public class SendRedDetailsFragment extends BaseFragment {
     }
     SendRecviRedAdapter adapter;
     private void initViews() {
-        if(mParam1.equals("1")){
+        if(mTag.equals("1")){
             binding.tvText.setText("收到总金额(元)");
             binding.tvText1.setText("钱包总金额（元）");
 
@@ -189,9 +189,9 @@ public class SendRedDetailsFragment extends BaseFragment {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 RedPackageBean bean = (RedPackageBean) adapter.getItem(position);
-                // mParam1 is passed on so the details screen receives the same value as this list,
+                // mTag is passed on so the details screen receives the same value as this list,
                 // together with the packet id.
-                HongBaoDetailsActivity.start(getContext(),mParam1,bean.getId()+"");
+                HongBaoDetailsActivity.start(getContext(),mTag,bean.getId()+"");
             }
         });
         binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
