@@ -165,11 +165,11 @@ public class ApplyOpenCardActivity  extends AppBarActivity {
     TencentLocationManager locationManager;
     private TencentLocationListener locationListener = new TencentLocationListener() {
         @Override
-        public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+        public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
             // The listener is removed on the first callback, success or not, so the 5000 ms
             // interval set in location() never produces a second fix.
             locationManager.removeUpdates(locationListener);//取消监听器
-            if (i == 0) {
+            if (error == TencentLocation.ERROR_OK) {
                 //定位成功
                 CodeBean code = GetJsonDataUtil.getInstance().getCode(tencentLocation.getProvince(), tencentLocation.getCity(), tencentLocation.getDistrict());
                 // When the located province/city/district has no code, cityId and areaCode keep
@@ -180,7 +180,7 @@ public class ApplyOpenCardActivity  extends AppBarActivity {
                 }
 
             } else {
-                Log.v("map", i + s);
+                Log.v("map", error + reason);
             }
 
         }
@@ -212,7 +212,7 @@ public class ApplyOpenCardActivity  extends AppBarActivity {
                         if (all) {
                             TencentLocationRequest request = null;
                             request = TencentLocationRequest.create();
-                            request.setRequestLevel(3)//定位精度级别
+                            request.setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA)//定位精度级别
                                     .setAllowGPS(true)//如果当前GPS 可用，则获取 GPS 定位结果
                                     .setIndoorLocationMode(true)//室内定位模式
                                     .setInterval(5000);//定位间隔（毫秒）
@@ -513,9 +513,9 @@ public class ApplyOpenCardActivity  extends AppBarActivity {
                         @Override
                         protected void onNextInActive(
 
-                                CommResponseBean addrListBean) {
+                                CommResponseBean bean) {
                             // A failed response shows nothing and keeps the screen open.
-                            if (addrListBean.isSuccess()) {
+                            if (bean.isSuccess()) {
                                 showToast("申请成功");
                                 finish();
                             }
