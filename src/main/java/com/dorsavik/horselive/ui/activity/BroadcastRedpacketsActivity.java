@@ -293,9 +293,9 @@ public class BroadcastRedpacketsActivity extends AppBarActivity {
                 .setType(MultipartBody.FORM);
 
         for (int i = 0; i < binding.zzImageBox.getAllImages().size(); i++) {
-            File file1 = new File(binding.zzImageBox.getAllImages().get(i));
-            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
-            builder.addFormDataPart("files", file1.getName(), requestBody);
+            File file = new File(binding.zzImageBox.getAllImages().get(i));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+            builder.addFormDataPart("files", file.getName(), requestBody);
         }
 
         ApiFactory.getApiService().fabuGuangboRed(builder.build()).compose(SchedulersCompat.applyIoSchedulers()).safeSubscribe(new LoadingViewObserver<FabuGuanBoBean>(this) {

@@ -82,14 +82,14 @@ public class FenZhiValueActivity extends AppBarActivity {
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .safeSubscribe(new LoadingViewObserver<FenZhiDuiBean>(this) {
                     @Override
-                    protected void onNextInActive(FenZhiDuiBean homeListBean) {
-                        if (homeListBean.isSuccess()) {
-                            binding.tvTodayPrice.setText("¥" + formatFuckingNumber("" + homeListBean.getData().getCurrentRatio()));
-                            binding.tvYestodayPrice.setText("¥" + formatFuckingNumber("" + homeListBean.getData().getYesterdayRatio()));
+                    protected void onNextInActive(FenZhiDuiBean bean) {
+                        if (bean.isSuccess()) {
+                            binding.tvTodayPrice.setText("¥" + formatFuckingNumber("" + bean.getData().getCurrentRatio()));
+                            binding.tvYestodayPrice.setText("¥" + formatFuckingNumber("" + bean.getData().getYesterdayRatio()));
                             // Percentage change from yesterday, e.g. current 1.10 and yesterday
                             // 1.00 give (1.10 - 1.00) / 1.00 * 100 = 10. A zero yesterday price
                             // gives infinity or NaN.
-                            double diff = (homeListBean.getData().getCurrentRatio() - homeListBean.getData().getYesterdayRatio()) / homeListBean.getData().getYesterdayRatio() * 100;
+                            double diff = (bean.getData().getCurrentRatio() - bean.getData().getYesterdayRatio()) / bean.getData().getYesterdayRatio() * 100;
                             String formatFuckingNumber = formatFuckingNumber("" + diff);
                             // A zero change counts as a rise and is shown with "+".
                             if (diff >= 0) {
@@ -109,19 +109,19 @@ public class FenZhiValueActivity extends AppBarActivity {
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .safeSubscribe(new LoadingViewObserver<ZouShiBean>(this) {
                     @Override
-                    protected void onNextInActive(ZouShiBean myDTListBean) {
-                        if (myDTListBean.isSuccess()) {
+                    protected void onNextInActive(ZouShiBean bean) {
+                        if (bean.isSuccess()) {
                             final List<String> listDate = new ArrayList<>();
                             // Points run oldest to newest: the item6 entry becomes x = 0 and item0
                             // becomes x = 6, so dates and prices must be added in this same order
                             // for labels to match points.
-                            listDate.add(myDTListBean.getData().getItem6().getCreateTime().split(" ")[0]);
-                            listDate.add(myDTListBean.getData().getItem5().getCreateTime().split(" ")[0]);
-                            listDate.add(myDTListBean.getData().getItem4().getCreateTime().split(" ")[0]);
-                            listDate.add(myDTListBean.getData().getItem3().getCreateTime().split(" ")[0]);
-                            listDate.add(myDTListBean.getData().getItem2().getCreateTime().split(" ")[0]);
-                            listDate.add(myDTListBean.getData().getItem1().getCreateTime().split(" ")[0]);
-                            listDate.add(myDTListBean.getData().getItem0().getCreateTime().split(" ")[0]);
+                            listDate.add(bean.getData().getItem6().getCreateTime().split(" ")[0]);
+                            listDate.add(bean.getData().getItem5().getCreateTime().split(" ")[0]);
+                            listDate.add(bean.getData().getItem4().getCreateTime().split(" ")[0]);
+                            listDate.add(bean.getData().getItem3().getCreateTime().split(" ")[0]);
+                            listDate.add(bean.getData().getItem2().getCreateTime().split(" ")[0]);
+                            listDate.add(bean.getData().getItem1().getCreateTime().split(" ")[0]);
+                            listDate.add(bean.getData().getItem0().getCreateTime().split(" ")[0]);
                             xAxis.setValueFormatter(new ValueFormatter() {
                                 @Override
                                 public String getFormattedValue(final float value) {
@@ -137,13 +137,13 @@ public class FenZhiValueActivity extends AppBarActivity {
                             });
                             // Each AfterRatio string is parsed as a float; a non-numeric value
                             // throws and no chart is drawn.
-                            list.add(new Entry(0, Float.parseFloat(myDTListBean.getData().getItem6().getAfterRatio())));
-                            list.add(new Entry(1, Float.parseFloat(myDTListBean.getData().getItem5().getAfterRatio())));
-                            list.add(new Entry(2, Float.parseFloat(myDTListBean.getData().getItem4().getAfterRatio())));
-                            list.add(new Entry(3, Float.parseFloat(myDTListBean.getData().getItem3().getAfterRatio())));
-                            list.add(new Entry(4, Float.parseFloat(myDTListBean.getData().getItem2().getAfterRatio())));
-                            list.add(new Entry(5, Float.parseFloat(myDTListBean.getData().getItem1().getAfterRatio())));
-                            list.add(new Entry(6, Float.parseFloat(myDTListBean.getData().getItem0().getAfterRatio())));
+                            list.add(new Entry(0, Float.parseFloat(bean.getData().getItem6().getAfterRatio())));
+                            list.add(new Entry(1, Float.parseFloat(bean.getData().getItem5().getAfterRatio())));
+                            list.add(new Entry(2, Float.parseFloat(bean.getData().getItem4().getAfterRatio())));
+                            list.add(new Entry(3, Float.parseFloat(bean.getData().getItem3().getAfterRatio())));
+                            list.add(new Entry(4, Float.parseFloat(bean.getData().getItem2().getAfterRatio())));
+                            list.add(new Entry(5, Float.parseFloat(bean.getData().getItem1().getAfterRatio())));
+                            list.add(new Entry(6, Float.parseFloat(bean.getData().getItem0().getAfterRatio())));
                             // list is a field and is never cleared, so calling this again would
                             // append seven more points to the old ones.
                             LineDataSet dataSet = new LineDataSet(list, "");
@@ -152,8 +152,7 @@ public class FenZhiValueActivity extends AppBarActivity {
                             dataSet.setDrawFilled(true);
                             dataSet.setDrawCircles(false);
                             dataSet.setFillDrawable(getResources().getDrawable(R.drawable.chat_fill));
-                            LineData data = new LineData(dataSet);
-                            binding.lineChart.setData(data);
+                            binding.lineChart.setData(new LineData(dataSet));
                             binding.lineChart.invalidate();
                         }
                     }
@@ -166,15 +165,15 @@ public class FenZhiValueActivity extends AppBarActivity {
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .safeSubscribe(new LoadingViewObserver<UserAcountBean>(this) {
                     @Override
-                    protected void onNextInActive(UserAcountBean homeListBean) {
-                        if (homeListBean.isSuccess()) {
-                            binding.tvValue.setText("¥" + formatFuckingNumber(homeListBean.getData().getValue()));
-                            binding.tvNum.setText(formatFuckingNumber(homeListBean.getData().getAmount()));
+                    protected void onNextInActive(UserAcountBean bean) {
+                        if (bean.isSuccess()) {
+                            binding.tvValue.setText("¥" + formatFuckingNumber(bean.getData().getValue()));
+                            binding.tvNum.setText(formatFuckingNumber(bean.getData().getAmount()));
                             // Frozen value is frozen amount times ratio, e.g. 200 * 0.5 = 100;
                             // both strings must parse as numbers or this throws.
-                            double m = Double.parseDouble(homeListBean.getData().getFreezeAmount())*Double.parseDouble(homeListBean.getData().getRatio());
+                            double m = Double.parseDouble(bean.getData().getFreezeAmount())*Double.parseDouble(bean.getData().getRatio());
                             binding.tvValueDon.setText("¥"+formatFuckingNumber(m+""));
-                            binding.tvNumDon.setText(formatFuckingNumber(homeListBean.getData().getFreezeAmount()));
+                            binding.tvNumDon.setText(formatFuckingNumber(bean.getData().getFreezeAmount()));
                         }
                     }
                 });

@@ -134,16 +134,14 @@ public class HongBaoDetailsActivity extends AppBarActivity {
 
 
     private void sendZan() {
-        // This local tag hides the field of the same name and holds the "id" extra, not the "tag"
-        // extra.
-        String tag = getIntent().getStringExtra("id");
-        if (TextUtils.isEmpty(tag)) {
+        String id = getIntent().getStringExtra("id");
+        if (TextUtils.isEmpty(id)) {
             return;
         }
         // isZaned chooses between cancel and add, so it must match the server. It is first set
         // from the details response and is only flipped after a successful call.
         if (isZaned) {
-            ApiFactory.getApiService().cancelZan(User.get().getMyInfo().getToken(), tag).compose(SchedulersCompat.applyIoSchedulers())
+            ApiFactory.getApiService().cancelZan(User.get().getMyInfo().getToken(), id).compose(SchedulersCompat.applyIoSchedulers())
                     .safeSubscribe(new LoadingViewObserver<CommResponseBean>(this) {
                         @Override
                         protected void onNextInActive(CommResponseBean commResponseBean) {
@@ -160,7 +158,7 @@ public class HongBaoDetailsActivity extends AppBarActivity {
                         }
                     });
         } else {
-            ApiFactory.getApiService().zan(User.get().getMyInfo().getToken(), tag).compose(SchedulersCompat.applyIoSchedulers())
+            ApiFactory.getApiService().zan(User.get().getMyInfo().getToken(), id).compose(SchedulersCompat.applyIoSchedulers())
                     .safeSubscribe(new LoadingViewObserver<CommResponseBean>(this) {
                         @Override
                         protected void onNextInActive(CommResponseBean commResponseBean) {
@@ -327,7 +325,7 @@ public class HongBaoDetailsActivity extends AppBarActivity {
                                         TextView tv_content = headBinding.linerImgs.findViewById(R.id.tv_content);
                                         tv_name.setText(hongBaoDetailsBean.getData().getApplicationInfo().getApplicationName());
                                         tv_content.setText(hongBaoDetailsBean.getData().getApplicationInfo().getApplicationDesc());
-                                        ((ImageView) headBinding.linerImgs.findViewById(R.id.img_bianji)).setOnClickListener(new View.OnClickListener() {
+                                        headBinding.linerImgs.findViewById(R.id.img_bianji).setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
                                                 SystemPage.startWeb(HongBaoDetailsActivity.this, hongBaoDetailsBean.getData().getApplicationInfo().getApplicationUrl());

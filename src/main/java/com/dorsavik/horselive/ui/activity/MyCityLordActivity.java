@@ -337,8 +337,7 @@ public class MyCityLordActivity extends AppBarActivity {
             // locale, "1234.5" becomes "1,234.5".
             formatter.setMaximumFractionDigits(10);
             double db = Double.parseDouble(number);
-            String format = formatter.format(db);
-            return format;
+            return formatter.format(db);
         }
         return null;
     }

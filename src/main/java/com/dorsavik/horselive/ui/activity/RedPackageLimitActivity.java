@@ -1,7 +1,6 @@
 package com.dorsavik.horselive.ui.activity;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -92,13 +91,13 @@ public class RedPackageLimitActivity extends BaseActivity {
     private void location() {
         if (locationManager == null)
             locationManager = TencentLocationManager.getInstance(this);
-        String[] strings = new String[4];
-        strings[0] = Manifest.permission.ACCESS_COARSE_LOCATION;
-        strings[1] = Manifest.permission.ACCESS_FINE_LOCATION;
-        strings[2] = Manifest.permission.READ_PHONE_STATE;
-        strings[3] = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+        String[] permissions = new String[4];
+        permissions[0] = Manifest.permission.ACCESS_COARSE_LOCATION;
+        permissions[1] = Manifest.permission.ACCESS_FINE_LOCATION;
+        permissions[2] = Manifest.permission.READ_PHONE_STATE;
+        permissions[3] = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         XXPermissions.with(this)
-                .permission(strings)
+                .permission(permissions)
                 .request(new OnPermission() {
                     @Override
                     public void hasPermission(List<String> granted, boolean all) {
@@ -185,10 +184,10 @@ public class RedPackageLimitActivity extends BaseActivity {
 
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Returning false lets the editor still handle the search action in its default
                 // way.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     searchAddrs();
                 }
                 return false;
@@ -325,13 +324,12 @@ public class RedPackageLimitActivity extends BaseActivity {
     private void searchAddrs() {
 
 
-        final Context _this = this;
         String content = binding.etSearch.getText().toString();
         // An empty query is ignored. Other queries are trimmed and searched within the located
         // city, with the region allowed to auto-extend beyond it.
         if (TextUtils.isEmpty(content)) return;
 
-        TencentSearch tencentSearch = new TencentSearch(_this);
+        TencentSearch tencentSearch = new TencentSearch(this);
 
         SearchParam searchParam = new SearchParam(content.trim(),
                 new SearchParam.Region(city).autoExtend(true));
@@ -339,17 +337,17 @@ public class RedPackageLimitActivity extends BaseActivity {
         tencentSearch.search(searchParam, new HttpResponseListener<BaseObject>() {
 
             @Override
-            public void onFailure(int arg0, String arg1, Throwable arg2) {
-                Toast.makeText(getApplicationContext(), arg1, Toast.LENGTH_LONG).show();
+            public void onFailure(int statusCode, String responseString, Throwable throwable) {
+                Toast.makeText(getApplicationContext(), responseString, Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void onSuccess(int arg0, BaseObject arg1) {
-                if (arg1 == null) {
+            public void onSuccess(int statusCode, BaseObject object) {
+                if (object == null) {
                     return;
                 }
 
-                SearchResultObject searchResultObject = (SearchResultObject) arg1;
+                SearchResultObject searchResultObject = (SearchResultObject) object;
                 if (searchResultObject.data == null) {
                     return;
                 }
@@ -423,16 +421,16 @@ public class RedPackageLimitActivity extends BaseActivity {
         tencentSearch.geo2address(param, new HttpResponseListener<BaseObject>() {
 
             @Override
-            public void onFailure(int arg0, String arg1, Throwable arg2) {
-                Log.e("test", "error code:" + arg0 + ", msg:" + arg1);
+            public void onFailure(int statusCode, String responseString, Throwable throwable) {
+                Log.e("test", "error code:" + statusCode + ", msg:" + responseString);
             }
 
             @Override
-            public void onSuccess(int arg0, BaseObject arg1) {
-                if (arg1 == null) {
+            public void onSuccess(int statusCode, BaseObject object) {
+                if (object == null) {
                     return;
                 }
-                Geo2AddressResultObject obj = (Geo2AddressResultObject) arg1;
+                Geo2AddressResultObject obj = (Geo2AddressResultObject) object;
                 // The text built in sb is only logged and is not displayed.
                 StringBuilder sb = new StringBuilder();
                 sb.append("逆地址解析");
