@@ -98,17 +98,17 @@ public class ApplyCityActivity extends AppBarActivity {
                                 customCityPicker.setCustomConfig(customConfig);
                                 customCityPicker.setOnCustomCityPickerItemClickListener(new OnCustomCityPickerItemClickListener() {
                                     @Override
-                                    public void onSelected(CustomCityData customCityData, CustomCityData customCityData2, CustomCityData customCityData3) {
+                                    public void onSelected(CustomCityData province, CustomCityData city, CustomCityData district) {
                                         // The name and price lookup runs only when all three
                                         // levels are chosen. The district code is what gets
                                         // submitted as cityid.
-                                        if (customCityData != null && customCityData2 != null && customCityData3 != null) {
-                                            myProvince = customCityData.getName();
-                                            myCity = customCityData2.getName();
-                                            myDistrict = customCityData3.getName();
-                                            binding.tvChooseCity.setText(customCityData.getName() + customCityData2.getName() + customCityData3.getName());
-                                            cityid = customCityData3.getId();
-                                            getPrice(customCityData.getName(),customCityData2.getName(),customCityData3.getName());
+                                        if (province != null && city != null && district != null) {
+                                            myProvince = province.getName();
+                                            myCity = city.getName();
+                                            myDistrict = district.getName();
+                                            binding.tvChooseCity.setText(province.getName() + city.getName() + district.getName());
+                                            cityid = district.getId();
+                                            getPrice(province.getName(),city.getName(),district.getName());
                                         } else {
                                             showToast("结果出错！");
                                         }

@@ -81,8 +81,8 @@ public class FeedbackActivity extends AppBarActivity {
     private void choose() {
         Permissions.of(FeedbackActivity.this).request(getString(R.string.take_photo_get_sdcard_error), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}).subscribe(new SafeConsumer<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) {
-                if (aBoolean) {
+            public void accept(Boolean granted) {
+                if (granted) {
                     Matisse.from(FeedbackActivity.this)
                             .choose(MimeType.ofImage())
                             .countable(false)

@@ -190,15 +190,15 @@ public class MyCityDetailsActivity extends AppBarActivity {
       // The duration comes from TimeUtils.betweenNowDate on the expiry string.
       countDownTimer = new CountDownTimer(TimeUtils.betweenNowDate(end), 1000) {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
           if (headbinding!=null){
-            headbinding.tvDay.setText(TimeUtils.getDay(l)+"");
-            headbinding.tvHour.setText((int)TimeUtils.getHH(l)/10+"");
-            headbinding.tvHour1.setText(TimeUtils.getHH(l)%10+"");
-            headbinding.tvMm.setText((int)TimeUtils.getmm(l)/10+"");
-            headbinding.tvMm1.setText(TimeUtils.getmm(l)%10+"");
-            headbinding.tvSs.setText((int)TimeUtils.getss(l)/10+"");
-            headbinding.tvSs1.setText(TimeUtils.getss(l)%10+"");
+            headbinding.tvDay.setText(TimeUtils.getDay(millisUntilFinished)+"");
+            headbinding.tvHour.setText((int)TimeUtils.getHH(millisUntilFinished)/10+"");
+            headbinding.tvHour1.setText(TimeUtils.getHH(millisUntilFinished)%10+"");
+            headbinding.tvMm.setText((int)TimeUtils.getmm(millisUntilFinished)/10+"");
+            headbinding.tvMm1.setText(TimeUtils.getmm(millisUntilFinished)%10+"");
+            headbinding.tvSs.setText((int)TimeUtils.getss(millisUntilFinished)/10+"");
+            headbinding.tvSs1.setText(TimeUtils.getss(millisUntilFinished)%10+"");
           }
         }
 
@@ -270,13 +270,13 @@ public class MyCityDetailsActivity extends AppBarActivity {
   private void getNotices(String id) {
     ApiFactory.getApiService().exptime(User.get().getMyInfo().getToken(),id).compose(SchedulersCompat.applyIoSchedulers())
         .safeSubscribe(new LoadingViewObserver<ExptimeBean>(this) {
-          @Override protected void onNextInActive(ExptimeBean itemAuctionBean) {
-            if (itemAuctionBean.isSuccess()){
+          @Override protected void onNextInActive(ExptimeBean exptimeBean) {
+            if (exptimeBean.isSuccess()){
               // expTime is a number of days and upRatio a percentage, both shown as the server
               // returns them.
-              binding.tvNotice.setText("竞拍所得城市"+itemAuctionBean.getData().getExpTime()+"天后自动解锁，并加价"+itemAuctionBean.getData().getUpRatio()+"%再次进行拍卖，若您对城市收益非常满意您也可以选择到期继续锁定城市");
+              binding.tvNotice.setText("竞拍所得城市"+exptimeBean.getData().getExpTime()+"天后自动解锁，并加价"+exptimeBean.getData().getUpRatio()+"%再次进行拍卖，若您对城市收益非常满意您也可以选择到期继续锁定城市");
             }else {
-              showToast(itemAuctionBean.getErrMessage());
+              showToast(exptimeBean.getErrMessage());
             }
           }
         });

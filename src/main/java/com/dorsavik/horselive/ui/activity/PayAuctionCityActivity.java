@@ -29,7 +29,7 @@ import java.text.NumberFormat;
 public class PayAuctionCityActivity extends AppBarActivity {
 
     ActivityPayAuctionCityBinding binding;
-    double starrPrice,minPrice,maxPrice,minAddprice,maxAddPrice,currentPrice;
+    double bidPrice,minPrice,maxPrice,minAddprice,maxAddPrice,currentPrice;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,16 +64,16 @@ public class PayAuctionCityActivity extends AppBarActivity {
                             // all price fields must be numeric.
                             currentPrice = Double.parseDouble(bean.getData().getCurrentPrice());
                             maxAddPrice = Double.parseDouble(bean.getData().getMaxAddPrice());
-                            // minPrice and starrPrice both start at the current price, so the bid
+                            // minPrice and bidPrice both start at the current price, so the bid
                             // can never be stepped below where it began.
                             minPrice = Double.parseDouble(bean.getData().getCurrentPrice());
                             minAddprice = Double.parseDouble(bean.getData().getMinAddPrice());
                             maxPrice = Double.parseDouble(bean.getData().getMaxPrice());
-                            starrPrice = Double.parseDouble(bean.getData().getCurrentPrice());
+                            bidPrice = Double.parseDouble(bean.getData().getCurrentPrice());
 
                             binding.tvAddr.setText("城市：" + bean.getData().getAreaName());
                             binding.tvTotalPrice.setText(bean.getData().getCurrentPrice() + "蜂值");
-                            binding.tvFenzhiPay.setText("支付蜂值：" + starrPrice);
+                            binding.tvFenzhiPay.setText("支付蜂值：" + bidPrice);
                             binding.tvPrice.setText(String.format("当前竞拍价%s蜂值 ", bean.getData().getCurrentPrice()));
                             binding.tvAddPrice.setText(String.format("每次 加价%s蜂值", bean.getData().getMinAddPrice()));
 
@@ -98,7 +98,7 @@ public class PayAuctionCityActivity extends AppBarActivity {
                         if (bean.isSuccess()) {
                             NumberFormat nf = NumberFormat.getNumberInstance();
                             nf.setMaximumFractionDigits(10);
-                            double a = Double.parseDouble(bean.getData().getValue());
+                            double value = Double.parseDouble(bean.getData().getValue());
                             binding.tvLeftMoney.setText(String.format("峰值余额:%s(蜂值)", bean.getData().getAmount()));
                         }
                     }
@@ -114,16 +114,16 @@ public class PayAuctionCityActivity extends AppBarActivity {
                 if (bean == null) return;
                 // Compares the total raise with the next step (bid plus a step, minus the price at
                 // load) with maxAddPrice, so the bid never passes it.
-                if (BigDecimalUtils.aJianB(BigDecimalUtils.aJiaB(starrPrice, minAddprice), currentPrice) > maxAddPrice) {
+                if (BigDecimalUtils.aJianB(BigDecimalUtils.aJiaB(bidPrice, minAddprice), currentPrice) > maxAddPrice) {
                     showToast("已经超过最大加价");
-                } else if (BigDecimalUtils.aJiaB(starrPrice, minAddprice) > maxPrice) {
+                } else if (BigDecimalUtils.aJiaB(bidPrice, minAddprice) > maxPrice) {
                     showToast("已经超过最大限价");
                 } else {
                     // The price arithmetic goes through BigDecimalUtils rather than plain double
                     // math.
-                    starrPrice = BigDecimalUtils.aJiaB(starrPrice, minAddprice);
-                    binding.tvTotalPrice.setText(starrPrice + "蜂值");
-                    binding.tvFenzhiPay.setText("支付蜂值：" + starrPrice);
+                    bidPrice = BigDecimalUtils.aJiaB(bidPrice, minAddprice);
+                    binding.tvTotalPrice.setText(bidPrice + "蜂值");
+                    binding.tvFenzhiPay.setText("支付蜂值：" + bidPrice);
                 }
             }
         });
@@ -133,11 +133,11 @@ public class PayAuctionCityActivity extends AppBarActivity {
                 if (bean == null) return;
                 // A step down is ignored without any message when it would take the bid below
                 // minPrice, the price loaded from the server.
-                if (BigDecimalUtils.aJianB(starrPrice, minAddprice) < minPrice) {
+                if (BigDecimalUtils.aJianB(bidPrice, minAddprice) < minPrice) {
                 } else {
-                    starrPrice = BigDecimalUtils.aJianB(starrPrice, minAddprice);
-                    binding.tvTotalPrice.setText(starrPrice + "蜂值");
-                    binding.tvFenzhiPay.setText("支付数量：" + starrPrice + "蜂值");
+                    bidPrice = BigDecimalUtils.aJianB(bidPrice, minAddprice);
+                    binding.tvTotalPrice.setText(bidPrice + "蜂值");
+                    binding.tvFenzhiPay.setText("支付数量：" + bidPrice + "蜂值");
                 }
             }
         });
@@ -153,25 +153,25 @@ public class PayAuctionCityActivity extends AppBarActivity {
         if (bean == null) return;
         // The bid must be strictly above the loaded current price, so at least one raise is needed
         // before paying.
-        if (starrPrice <= Double.parseDouble(bean.getData().getCurrentPrice())) {
+        if (bidPrice <= Double.parseDouble(bean.getData().getCurrentPrice())) {
             showToast("竞拍加价必须大于当前竞拍价");
             return;
         }
         DialogManager manager = DialogManager.getInstance();
-        manager.showInputDialog(this, "支付", "支付数量：" + starrPrice + "蜂值", new InputDialog.OnInputFinsh() {
+        manager.showInputDialog(this, "支付", "支付数量：" + bidPrice + "蜂值", new InputDialog.OnInputFinsh() {
             @Override
             public void onFinish(String input) {
                 ApiFactory.getApiService()
                         .joinAuctionSure(User.get().getMyInfo().getToken(),
                                 bean.getData().getAuctionSerialNum(),
-                                starrPrice + "",
+                                bidPrice + "",
                                 input)
                         .compose(SchedulersCompat.applyIoSchedulers())
                         .safeSubscribe(new LoadingViewObserver<CommResponseBean>(PayAuctionCityActivity.this) {
                             @Override
                             protected void onNextInActive(CommResponseBean bean) {
                                 if (bean.isSuccess()) {
-                                    manager.showCommentDialog(getContext(), "支付成功", "支付数量：" + starrPrice + "蜂值", new CommentOneButtonDialog.OneButtonClickListener() {
+                                    manager.showCommentDialog(getContext(), "支付成功", "支付数量：" + bidPrice + "蜂值", new CommentOneButtonDialog.OneButtonClickListener() {
                                         @Override
                                         public void OnClick() {
                                             // The screen closes only after the success dialog's

@@ -104,8 +104,8 @@ public class UserInfoActivity extends AppBarActivity {
                 // toast.
                 Permissions.of(UserInfoActivity.this).request(getString(R.string.take_photo_get_sdcard_error), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}).subscribe(new SafeConsumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) {
-                        if (aBoolean) {
+                    public void accept(Boolean granted) {
+                        if (granted) {
                             // Single-image picker. Its result comes back in onActivityResult under
                             // REQUEST_CODE_CHOOSE.
                             Matisse.from(UserInfoActivity.this)
